@@ -1,0 +1,19 @@
+/*
+ * Command executor that handles nothing: it always returns false, which Bukkit treats as incorrect
+ * usage.
+ */
+package com.torvalix.commands;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+
+public class PartyCMD implements CommandExecutor {
+
+	@Override
+	public boolean onCommand(CommandSender arg0, Command arg1, String arg2,
+			String[] arg3) {
+		return false;
+	}
+
+}
