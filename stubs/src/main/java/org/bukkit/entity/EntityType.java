@@ -1,0 +1,6 @@
+/* Stand-in of the host's EntityType (Minecraft 1.8.8). */
+package org.bukkit.entity;
+
+public enum EntityType {
+	DROPPED_ITEM, FIREWORK, PLAYER;
+}
