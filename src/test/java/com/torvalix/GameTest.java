@@ -1,0 +1,67 @@
+package com.torvalix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.bukkit.Material;
+import org.bukkit.block.Chest;
+import org.bukkit.inventory.ItemStack;
+import org.junit.Test;
+
+public class GameTest extends ServerTest {
+
+	private int chestItems(Material type) {
+		int count = 0;
+		for (String chest : CHESTS) {
+			String[] xyz = chest.split(" ");
+			Chest state = (Chest) player("Bob").getWorld().getBlockAt(Integer.parseInt(xyz[1]), Integer.parseInt(xyz[2]),
+					Integer.parseInt(xyz[3])).getState();
+			for (ItemStack item : state.getInventory().getContents())
+				if (item != null && item.getType() == type) count++;
+		}
+		return count;
+	}
+
+	@Test
+	public void aTwoPlayerGameRunsFromTheArenasMenuToItsWinner() throws Exception {
+		startWithArena(2);
+		run("join Admin", "op Admin", "Admin tp 0 64 10", "Admin /setDeathMatch arena1");
+		start();
+		run(CHESTS);
+
+		run("join Bob", "Bob use");
+		assertEquals("§6Arenas", open("Bob"));
+		assertTrue(run("Bob click 0", "tick").contains("[Bob] Bob has joined arena1 (1/2)"));
+		assertEquals("Kit Selector (Right Click)", name(slot("Bob", 4)));
+		assertTrue(sidebar("Bob").contains("Arena: arena1|Mode: solo,normal"));
+		run("Bob hold 4", "Bob use");
+		assertTrue(run("Bob click 10").contains("[Bob] You have selected Archer kit!"));
+
+		String countdown = joinArena("Amy") + run("tick 600");
+		assertTrue(countdown.contains("[Amy] title: 30 / Right-click the bow to pick a kit!"));
+		assertTrue(countdown.contains("[Bob] title: 5 / Prepare to fight!"));
+		assertTrue(countdown.contains("[Bob] You will receive your Archer kit in 60 seconds!"));
+		assertTrue(chestItems(Material.BREAD) > 0);
+		run("tick 20");
+		assertTrue(sidebar("Bob").contains("Next Event: |Kit 5"));
+
+		assertTrue(run("tick 1180").contains("[Bob] You got the Archer kit!"));
+		assertEquals("Archer's Bow I", name(slot("Bob", 0)));
+		assertTrue(sidebar("Bob").contains("Next Event: |Blitz star 1"));
+
+		assertTrue(run("tick 3000").contains("[Amy] The Blitz Star has been hidden in one of the chests!"));
+		assertEquals(1, chestItems(Material.NETHER_STAR));
+		assertTrue(run("tick 1200").contains("[Bob] The chests have been refilled!"));
+		assertTrue(run("tick 4800").contains("[Bob] The death match has begun!"));
+		assertEquals(10, player("Amy").getLocation().getZ(), 0);
+
+		String end = run("kill Amy Bob", "tick 20");
+		assertTrue(end.contains("[broadcast] Amy has been killed by Bob"));
+		assertTrue(end.contains("[broadcast] [BLITZ SG] Bob has won arena arena1!"));
+		assertTrue(end.contains("[Bob] You have won the arena arena1!"));
+		assertEquals(1, data("stats.yml").getInt("Players." + player("Bob").getUniqueId() + ".wins"));
+		assertEquals(100 + 50, coins("Bob"));
+		assertTrue(sidebar("Bob").contains("Kills: 1||Wins: 1||Coins: 150"));
+		assertTrue(sidebar("Amy").contains("Wins: 0"));
+	}
+}

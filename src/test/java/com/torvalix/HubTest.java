@@ -1,0 +1,47 @@
+package com.torvalix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import org.bukkit.Material;
+import org.junit.Test;
+
+public class HubTest extends ServerTest {
+
+	@Test
+	public void setspawnThenJoinGivesTheHubHotbarAndSidebar() throws Exception {
+		start();
+		run("join Admin", "op Admin", "Admin tp 10 70 -3", "tick 20");
+		assertNull(slot("Admin", 0));
+		assertNull(player("Admin").getScoreboard());
+
+		assertTrue(run("Admin /setspawn").contains("[Admin] [BLITZ SG] The spawn has been set!"));
+		run("join Bob", "tick 20");
+		assertEquals(10, player("Bob").getLocation().getX(), 0);
+		assertEquals(70, player("Bob").getLocation().getY(), 0);
+		assertEquals("Play (Right Click)", name(slot("Bob", 0)));
+		assertEquals(Material.SKULL_ITEM, slot("Bob", 1).getType());
+		assertEquals("My Stats (Right Click)", name(slot("Bob", 1)));
+		assertEquals("Shop (Right Click)", name(slot("Bob", 7)));
+		assertEquals("|Kills: 0||Wins: 0||Coins: 0||www.yourserver.net", sidebar("Bob"));
+	}
+
+	@Test
+	public void leaveAndTheQuitBedTakeAPlayerBackToTheHub() throws Exception {
+		startWithArena(3);
+		joinArena("Bob", "Amy");
+		assertEquals("Quit (Right Click)", name(slot("Bob", 8)));
+		assertTrue(sidebar("Bob").contains("Arena: arena1"));
+
+		assertTrue(run("Bob /leave").contains("[Amy] Bob has left the game. (1/3)"));
+		assertEquals("Play (Right Click)", name(slot("Bob", 0)));
+		assertEquals(0.5, player("Bob").getLocation().getX(), 0);
+
+		assertTrue(run("Amy hold 8", "Amy use", "tick 20").isEmpty());
+		assertEquals("Shop (Right Click)", name(slot("Amy", 7)));
+		assertEquals(0.5, player("Amy").getLocation().getX(), 0);
+		assertTrue(sidebar("Amy").contains("Wins: 0"));
+		assertTrue(run("Amy /l").contains("You are not in a game."));
+	}
+}

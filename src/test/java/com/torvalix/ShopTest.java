@@ -1,0 +1,56 @@
+package com.torvalix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.bukkit.Material;
+import org.junit.Test;
+
+public class ShopTest extends ServerTest {
+
+	/** Opens the Upgrade Archer menu through the Shop emerald. */
+	private void openArcherUpgrades(String name) {
+		run(name + " hold 7", name + " use");
+		assertEquals("§8Blitz Shop", open(name));
+		assertTrue(name(player(name).getOpenInventory().getItem(23)).startsWith("Total Coins: "));
+		run(name + " click 13", name + " click 10");
+		assertEquals("§8Upgrade Archer", open(name));
+	}
+
+	@Test
+	public void anUpgradeBoughtInTheShopIsTheKitGivenInAGame() throws Exception {
+		startWithArena(2);
+		run("join Admin", "op Admin", "join Bob", "Admin /coins set Bob 100");
+		openArcherUpgrades("Bob");
+		assertEquals("Archer I (Can Upgrade)", name(player("Bob").getOpenInventory().getItem(1)));
+		assertTrue(run("Bob click 1").contains("[Bob] You have bought a new upgrade.."));
+		assertEquals(2, data("kits.yml").getInt("Kits." + player("Bob").getUniqueId() + ".Archer"));
+
+		joinArena("Bob", "Amy");
+		run("Bob hold 4", "Bob use", "Bob click 10", "tick 1800");
+		assertEquals(Material.BOW, slot("Bob", 0).getType());
+		assertEquals("Archer's Bow II", name(slot("Bob", 0)));
+		assertEquals(9, slot("Bob", 1).getAmount());
+	}
+
+	@Test
+	public void theStatsSkullShowsAchievementsAndAFirstKillOrWinPaysThem() throws Exception {
+		startWithArena(2);
+		run("join Bob", "Bob hold 1", "Bob use");
+		assertEquals("§6Achievement", open("Bob"));
+		assertEquals(Material.BEDROCK, player("Bob").getOpenInventory().getItem(9).getType());
+
+		joinArena("Bob", "Amy");
+		run("tick 620", "kill Amy Bob");
+		assertTrue(data("achivments.yml").getBoolean("Bob.1kill"));
+		assertFalse(data("achivments.yml").getBoolean("Bob.5kills"));
+		run("Bob hold 1", "Bob use");
+		assertEquals(Material.DIAMOND_BLOCK, player("Bob").getOpenInventory().getItem(9).getType());
+		assertEquals(50 + 100, coins("Bob"));
+
+		run("quit Bob", "join Bob");
+		assertTrue(data("achivments.yml").getBoolean("Bob.1win"));
+		assertEquals(50 + 100 + 100, coins("Bob"));
+	}
+}
