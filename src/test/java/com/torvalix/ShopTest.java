@@ -35,6 +35,18 @@ public class ShopTest extends ServerTest {
 	}
 
 	@Test
+	public void aBoughtKitLevelOutlivesQuitAndJoin() throws Exception {
+		write("spawn.yml", SPAWN);
+		start();
+		run("join Admin", "op Admin", "join Bob", "Admin /coins set Bob 100");
+		openArcherUpgrades("Bob");
+		run("Bob click 1", "quit Bob", "join Bob", "join Amy");
+		assertEquals(2, data("kits.yml").getInt("Kits." + player("Bob").getUniqueId() + ".Archer"));
+		assertEquals(1, data("kits.yml").getInt("Kits." + player("Amy").getUniqueId() + ".Archer"));
+		assertEquals(1, data("kits.yml").getInt("Kits." + player("Amy").getUniqueId() + ".Meat Master"));
+	}
+
+	@Test
 	public void theStatsSkullShowsAchievementsAndAFirstKillOrWinPaysThem() throws Exception {
 		startWithArena(2);
 		run("join Bob", "Bob hold 1", "Bob use");

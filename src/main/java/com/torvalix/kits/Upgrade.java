@@ -95,7 +95,7 @@ public class Upgrade
 	}
 	
 	public boolean havekit(){
-		if (config.contains(kit.toString())){
+		if (config.contains("Kits." + p.getUniqueId().toString() + "." + kit.getName())){
 			return true;
 		} else{
 		return false;
@@ -103,7 +103,7 @@ public class Upgrade
 	}
 	
 	public void addkit(){
-		if (!config.contains(kit.toString())){
+		if (!config.contains("Kits." + p.getUniqueId().toString() + "." + kit.getName())){
 			config.set("Kits." + p.getUniqueId().toString() + "." + kit.getName(), 1);
 			config.save();
 			config.reload();
