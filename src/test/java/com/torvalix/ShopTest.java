@@ -47,6 +47,17 @@ public class ShopTest extends ServerTest {
 	}
 
 	@Test
+	public void anUpgradeCostsThePriceItsMenuShows() throws Exception {
+		write("spawn.yml", SPAWN);
+		start();
+		run("join Admin", "op Admin", "join Bob", "Admin /coins set Bob 100");
+		openArcherUpgrades("Bob");
+		assertEquals("80 coins", player("Bob").getOpenInventory().getItem(1).getItemMeta().getLore().get(0).replaceAll("§.", ""));
+		run("Bob click 1");
+		assertEquals(20, coins("Bob"));
+	}
+
+	@Test
 	public void theStatsSkullShowsAchievementsAndAFirstKillOrWinPaysThem() throws Exception {
 		startWithArena(2);
 		run("join Bob", "Bob hold 1", "Bob use");

@@ -74,7 +74,7 @@ public class Upgrade
 
 		currentUpgrade++;
 		config.set("Kits." + p.getUniqueId().toString() + "." + kit.getName(), getCurrentUpgrade());
-		Stats.removeCoins(p, KitManager.getPrice(getCurrentUpgrade() - 1));
+		Stats.removeCoins(p, KitManager.getPrice(getCurrentUpgrade()));
 		config.save();
 		config.reload();
 	}
