@@ -2,6 +2,7 @@ package com.torvalix;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.bukkit.Material;
@@ -55,6 +56,17 @@ public class ShopTest extends ServerTest {
 		assertEquals("80 coins", player("Bob").getOpenInventory().getItem(1).getItemMeta().getLore().get(0).replaceAll("§.", ""));
 		run("Bob click 1");
 		assertEquals(20, coins("Bob"));
+	}
+
+	@Test
+	public void theCloseArrowClosesTheShop() throws Exception {
+		write("spawn.yml", SPAWN);
+		start();
+		run("join Bob", "Bob hold 7", "Bob use");
+		assertEquals("§8Blitz Shop", open("Bob"));
+		run("Bob click 21");
+		assertNull(open("Bob"));
+		assertEquals(Material.EMERALD, slot("Bob", 7).getType());
 	}
 
 	@Test

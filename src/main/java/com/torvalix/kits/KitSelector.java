@@ -52,7 +52,8 @@ public class KitSelector implements Listener {
 			return;
 		e.setCancelled(true);
 		Player p = (Player) e.getWhoClicked();
-
+		if (e.getCurrentItem().isSimilar(ItemUtil.get(Material.ARROW, "§aClose", null, 0, (byte) 0, 1, null)))
+			p.closeInventory();
 	}
 
 	@EventHandler
