@@ -64,4 +64,18 @@ public class GameTest extends ServerTest {
 		assertTrue(sidebar("Bob").contains("Kills: 1||Wins: 1||Coins: 150"));
 		assertTrue(sidebar("Amy").contains("Wins: 0"));
 	}
+
+	@Test
+	public void everyKitTheSelectorShowsCanBePicked() throws Exception {
+		startWithArena(3);
+		joinArena("Bob", "Amy");
+		run("Bob hold 4", "Amy hold 4", "Bob use", "Amy use");
+		assertTrue(run("Bob click 14").contains("[Bob] You have selected Farmer kit!"));
+		assertTrue(run("Amy click 15").contains("[Amy] You have selected Troll kit!"));
+		String picked = joinArena("Cid") + run("Cid hold 4", "Cid use", "Cid click 22", "tick 620");
+		assertTrue(picked.contains("[Cid] You have selected Florist kit!"));
+		assertTrue(picked.contains("[Bob] You will receive your Framer kit in 60 seconds!"));
+		assertTrue(picked.contains("[Amy] You will receive your Troll kit in 60 seconds!"));
+		assertTrue(picked.contains("[Cid] You will receive your Florist kit in 60 seconds!"));
+	}
 }

@@ -83,11 +83,11 @@ public class KitSelector implements Listener {
 				p.sendMessage("§eYou have selected §aSpeleologist §ekit!");
 				KitManager.setKit(p, Kit.SPELEOLOGIST);
 				p.closeInventory();
-			} else if (e.getCurrentItem().isSimilar(ItemUtil.get(Material.STONE_AXE, "§aFarmer", null, 0, (byte) 0, 1, "§7I am the Farmer!"))) {
+			} else if (e.getCurrentItem().isSimilar(ItemUtil.get(Material.APPLE, "§aFarmer", null, 0, (byte) 0, 1, "§7I am the Farmer!"))) {
 					p.sendMessage("§eYou have selected §aFarmer §ekit!");
 					KitManager.setKit(p, Kit.FRAMER);
 					p.closeInventory();
-			} else if (e.getCurrentItem().isSimilar(ItemUtil.get(Material.STICK, "§aTroll",null, 0, (byte) 0, 1, "§7haha,Lolan xd kit!"))) {
+			} else if (e.getCurrentItem().isSimilar(ItemUtil.get(Material.STICK, "§aTroll",null, 0, (byte) 0, 1, "§7haha,Tovik xd kit!"))) {
 				p.sendMessage("§eYou have selected §aTroll §ekit!");
 				KitManager.setKit(p, Kit.TROLL);
 				p.closeInventory();
@@ -95,6 +95,10 @@ public class KitSelector implements Listener {
 					&& p.hasPermission("blitz.donorkits")) {
 				p.sendMessage("§eYou have selected §aAstronaut §ekit!");
 				KitManager.setKit(p, Kit.ASTRONAUT);
+				p.closeInventory();
+			} else if (e.getCurrentItem().isSimilar(ItemUtil.get(Material.FIREWORK, "§aFlorist", null, 0, (byte) 0, 1, "§7|: My name is florrrist :| "))) {
+				p.sendMessage("§eYou have selected §aFlorist §ekit!");
+				KitManager.setKit(p, Kit.FLORIST);
 				p.closeInventory();
 		}
 	}
