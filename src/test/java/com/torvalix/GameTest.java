@@ -3,8 +3,11 @@ package com.torvalix;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+
 import org.bukkit.Material;
 import org.bukkit.block.Chest;
+import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.inventory.ItemStack;
 import org.junit.Test;
 
@@ -77,5 +80,26 @@ public class GameTest extends ServerTest {
 		assertTrue(picked.contains("[Bob] You will receive your Framer kit in 60 seconds!"));
 		assertTrue(picked.contains("[Amy] You will receive your Troll kit in 60 seconds!"));
 		assertTrue(picked.contains("[Cid] You will receive your Florist kit in 60 seconds!"));
+	}
+
+	@Test
+	public void astronautLevelTenGivesWhatItsMenuLists() throws Exception {
+		startWithArena(2);
+		run("join Bob", "perm Bob blitz.donorkits");
+		YamlConfiguration kits = data("kits.yml");
+		kits.set("Kits." + player("Bob").getUniqueId() + ".Astronaut", 10);
+		kits.save(new File(folder.getRoot(), "plugins/BlitzSG/kits.yml"));
+		start();
+		run(CHESTS);
+		run("perm Bob blitz.donorkits");
+		joinArena("Bob", "Amy");
+		run("Bob hold 4", "Bob use", "Bob click 16", "tick 1800");
+		assertEquals(Material.STONE_SWORD, slot("Bob", 0).getType());
+		assertEquals("Astronaut Sword X", name(slot("Bob", 0)));
+		assertEquals("{DURABILITY=1}", String.valueOf(slot("Bob", 0).getItemMeta().serialize().get("enchants")));
+		assertEquals(Material.IRON_BOOTS, slot("Bob", 1).getType());
+		assertEquals(Material.IRON_LEGGINGS, slot("Bob", 2).getType());
+		assertEquals(Material.COOKED_CHICKEN, slot("Bob", 3).getType());
+		assertEquals(16, slot("Bob", 3).getAmount());
 	}
 }

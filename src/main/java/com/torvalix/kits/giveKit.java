@@ -59,7 +59,12 @@ public class giveKit
       p.getInventory().addItem(new ItemStack[] { ItemUtil.get(Material.LEATHER_LEGGINGS, "§aAstronaut Leggings IX", null, 0, 0, 1, null) });
       p.getInventory().addItem(new ItemStack[] { ItemUtil.get(Material.LEATHER_HELMET, "§aAstronaut Helmet IX", null, 0, 0, 1, null) });
     }
-    else if (u.getCurrentUpgrade() == 10);
+    else if (u.getCurrentUpgrade() == 10) {
+      p.getInventory().addItem(new ItemStack[] { ItemUtil.get(Material.STONE_SWORD, "§aAstronaut Sword X", Enchantment.DURABILITY, 1, 0, 1, null) });
+      p.getInventory().addItem(new ItemStack[] { ItemUtil.get(Material.IRON_BOOTS, "§aAstronaut Boots X", null, 0, 0, 1, null) });
+      p.getInventory().addItem(new ItemStack[] { ItemUtil.get(Material.IRON_LEGGINGS, "§aAstronaut Leggings X", null, 0, 0, 1, null) });
+      p.getInventory().addItem(new ItemStack[] { ItemUtil.get(Material.COOKED_CHICKEN, "§aAstronaut Chicken X", null, 0, 0, 16, null) });
+    }
   }
 
   public static void Troll(Player p)
