@@ -9,6 +9,7 @@ import org.bukkit.Material;
 import org.bukkit.block.Chest;
 import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.ItemMeta;
 import org.junit.Test;
 
 public class GameTest extends ServerTest {
@@ -101,5 +102,54 @@ public class GameTest extends ServerTest {
 		assertEquals(Material.IRON_LEGGINGS, slot("Bob", 2).getType());
 		assertEquals(Material.COOKED_CHICKEN, slot("Bob", 3).getType());
 		assertEquals(16, slot("Bob", 3).getAmount());
+	}
+
+	private void holdStar(String name) {
+		ItemStack star = new ItemStack(Material.NETHER_STAR);
+		ItemMeta meta = star.getItemMeta();
+		meta.setDisplayName("§aBlitz Star");
+		star.setItemMeta(meta);
+		player(name).getInventory().setItemInHand(star);
+		run(name + " use");
+		assertEquals("§8Blitz Star", open(name));
+	}
+
+	@Test
+	public void theBlitzStarTakenFromItsChestOpensItsMenuAndItsAbilitiesRun() throws Exception {
+		startedGame();
+		run("perm Bob specialblitz.donor", "tick 4200");
+		String chest = null;
+		int slot = -1;
+		for (String line : CHESTS) {
+			String[] xyz = line.split(" ");
+			ItemStack[] items = ((Chest) player("Bob").getWorld().getBlockAt(Integer.parseInt(xyz[1]),
+					Integer.parseInt(xyz[2]), Integer.parseInt(xyz[3])).getState()).getInventory().getContents();
+			for (int i = 0; i < items.length; i++)
+				if (items[i] != null && items[i].getType() == Material.NETHER_STAR) {
+					chest = line.substring(6);
+					slot = i;
+				}
+		}
+		run("Bob tp " + chest, "Bob use " + chest, "Bob click " + slot);
+		for (int i = 0; i < 36; i++)
+			if (slot("Bob", i) != null && slot("Bob", i).getType() == Material.NETHER_STAR) run("Bob hold " + i, "Bob use");
+		assertEquals("§8Blitz Star", open("Bob"));
+
+		assertTrue(run("Bob click 1").contains("[broadcast] Bob has active the ninja ability by Blitz star!"));
+		assertEquals("[INVISIBILITY 1 for 900 ticks, SPEED 1 for 600 ticks]", player("Bob").getActivePotionEffects().toString());
+
+		holdStar("Bob");
+		run("Bob click 2");
+		assertTrue(run("Bob use " + chest).contains("[Bob] You cant open chests because the nether star."));
+
+		holdStar("Bob");
+		run("Bob click 0");
+		assertEquals(14, player("Amy").getHealth(), 0);
+		assertEquals(player("Amy").getLocation().getX(), player("Bob").getLocation().getX(), 0);
+
+		holdStar("Bob");
+		String roulette = run("Bob click 3");
+		assertTrue(roulette.contains("You killed by the blitz star!"));
+		assertTrue(roulette.contains("has won arena arena1!"));
 	}
 }

@@ -11,7 +11,6 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerInteractEvent;
-import org.bukkit.inventory.ItemStack;
 
 public class Interact implements Listener {
 	
@@ -50,7 +49,7 @@ public class Interact implements Listener {
 			for (Player all : a.getPlayers()) {
 				all.sendMessage("§b" + p.getName() + "§e has left the game. (§b" + a.getPlayersSize() + "§e/§b" + a.getMaxPlayers() + "§e)");
 			}
-		} else if (p.getInventory().contains(new ItemStack(Material.NETHER_STAR))) {
+		} else if (p.getItemInHand().getType().equals(Material.NETHER_STAR)) {
 			Arena a = ArenaManager.getInstance().getArena(p);
 			if (a != null) {
 				if (a.getState() == Arena.ArenaState.STARTED) {

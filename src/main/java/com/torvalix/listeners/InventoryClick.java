@@ -89,7 +89,7 @@ public class InventoryClick implements Listener {
 				Bukkit.broadcastMessage("§6" + p.getName() + " §ahas active the ninja ability by Blitz star!");
 				p.getInventory().setItemInHand(new ItemStack(Material.AIR));
 				p.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 900, 0));
-				p.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 600, 0));
+				p.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 600, 0));
 			}
 			if (e.getCurrentItem().getType().equals(Material.BARRIER)) {
 				Bukkit.broadcastMessage("§6" + p.getName() + " §ahas active the lockdown ability by Blitz star!");
