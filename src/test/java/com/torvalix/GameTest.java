@@ -1,6 +1,7 @@
 package com.torvalix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -8,6 +9,7 @@ import java.io.File;
 import org.bukkit.Material;
 import org.bukkit.block.Chest;
 import org.bukkit.configuration.file.YamlConfiguration;
+import org.bukkit.entity.EntityType;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
 import org.junit.Test;
@@ -151,5 +153,28 @@ public class GameTest extends ServerTest {
 		String roulette = run("Bob click 3");
 		assertTrue(roulette.contains("You killed by the blitz star!"));
 		assertTrue(roulette.contains("has won arena arena1!"));
+	}
+
+	private long droppedItems() {
+		return player("Bob").getWorld().getEntities().stream().filter(e -> e.getType() == EntityType.DROPPED_ITEM).count();
+	}
+
+	@Test
+	public void aGameOfThreeGoesOnUntilOnePlayerIsLeft() throws Exception {
+		startWithArena(3);
+		joinArena("Bob", "Amy", "Cid");
+		run("tick 1800");
+		String first = run("kill Cid Bob", "tick 40");
+		assertFalse(first.contains("has won"));
+		assertFalse(first.contains("[server]"));
+		assertTrue(sidebar("Amy").contains("Players: 2"));
+		assertTrue(droppedItems() > 0);
+
+		String last = run("kill Amy Bob", "tick 40");
+		assertTrue(last.contains("[broadcast] [BLITZ SG] Bob has won arena arena1!"));
+		assertFalse(last.contains("[server]"));
+		assertEquals(0, droppedItems());
+		assertEquals(1, data("stats.yml").getInt("Players." + player("Bob").getUniqueId() + ".wins"));
+		assertTrue(sidebar("Bob").contains("Kills: 2||Wins: 1"));
 	}
 }

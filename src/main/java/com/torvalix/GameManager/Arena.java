@@ -387,6 +387,7 @@ public class Arena {
 					}
 				}.runTaskTimer(Main.getInstance(),0,20);
 			}
+			if(players.size() > 1) return;
 			for(Entity e : Bukkit.getWorld(this.bounds.getWorld().getName()).getEntities()){
 				if(this.bounds.contains(e.getLocation())){
 					if(e.getType() == EntityType.DROPPED_ITEM){
