@@ -1,5 +1,6 @@
 package com.torvalix;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -33,5 +34,19 @@ public class PartyTest extends ServerTest {
 		assertTrue(run("Amy /party list").contains("[Amy] You are not in a party!"));
 		assertTrue(run("Bob /party delete").contains("[Bob] You delete the party sucessfully!"));
 		assertFalse(run("Bob /party create").contains("already in a party"));
+	}
+
+	@Test
+	public void aPartyJoiningASoloArenaTakesOneSpawnAMember() throws Exception {
+		startWithArena(3);
+		run("join Bob", "join Amy", "join Cid", "Bob /party create", "Bob /party invite Amy", "tick", "Amy /party accept Bob");
+		String joined = run("Bob use", "Bob click 0", "tick 40");
+		assertTrue(joined.contains("[Amy] Amy has joined arena1 (2/3)"));
+		assertFalse(joined.contains("full"));
+		assertFalse(joined.contains("title:"));
+		assertEquals(4, player("Bob").getLocation().getX(), 0);
+		assertEquals(8, player("Amy").getLocation().getX(), 0);
+		run("Cid use");
+		assertEquals("Players: 2/3", player("Cid").getOpenInventory().getItem(0).getItemMeta().getLore().get(1).replaceAll("§.", ""));
 	}
 }

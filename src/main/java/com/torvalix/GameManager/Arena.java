@@ -255,6 +255,9 @@ public class Arena {
 		Party party = ParyManager.getInstance().getParty(p);
 		if(party != null){
 			if(mode.equalsIgnoreCase("solo")){
+				if(!party.getCreator().equals(p)){
+					return;
+				}
 				for(int i = 1;i<party.getPlayersSize();i++){
 					addPlayer(party.getPlayer(i));
 					if(i == party.getPlayersSize()){
