@@ -1,6 +1,7 @@
 package com.torvalix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -43,5 +44,16 @@ public class HubTest extends ServerTest {
 		assertEquals(0.5, player("Amy").getLocation().getX(), 0);
 		assertTrue(sidebar("Amy").contains("Wins: 0"));
 		assertTrue(run("Amy /l").contains("You are not in a game."));
+	}
+
+	@Test
+	public void aRefusedJoinKeepsTheHubAndItsSidebar() throws Exception {
+		startWithArena(2);
+		joinArena("Bob", "Amy");
+		String refused = run("join Cid", "Cid use", "Cid click 0", "tick 40");
+		assertTrue(refused.contains("[Cid] This arena is full!"));
+		assertFalse(refused.contains("[server]"));
+		assertTrue(sidebar("Cid").contains("Wins: 0"));
+		assertTrue(sidebar("Bob").contains("Arena: arena1"));
 	}
 }

@@ -176,11 +176,6 @@ public class Arena {
 	}
 	
 	public void addPlayer(final Player p) {
-		Main.PlayerKills.put(p,0);
-		Main.Lobby.add(p);
-		Main.Game.remove(p);
-		Main.Hub.remove(p);
-		
 		if (this.state == ArenaState.STARTED) {
 			p.sendMessage(SettingsManager.getMessages()
 					.getString("messages.error.arleadystarted").replaceAll("&",
@@ -207,6 +202,10 @@ public class Arena {
 			p.sendMessage(ChatColor.RED + "Could not find spawn.");
 			return;
 		}
+		Main.PlayerKills.put(p,0);
+		Main.Lobby.add(p);
+		Main.Game.remove(p);
+		Main.Hub.remove(p);
 		players.add(p);
 		p.getInventory().clear();
 		Bukkit.getScheduler().runTaskLater(Main.getInstance(), new Runnable(){
