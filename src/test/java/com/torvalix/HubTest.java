@@ -56,4 +56,13 @@ public class HubTest extends ServerTest {
 		assertTrue(sidebar("Cid").contains("Wins: 0"));
 		assertTrue(sidebar("Bob").contains("Arena: arena1"));
 	}
+
+	@Test
+	public void clickingAStartedArenaTellsItHasStarted() throws Exception {
+		startedGame();
+		String said = run("join Cid", "Cid use", "Cid click 0", "tick 20");
+		assertTrue(said.contains("[Cid] This arena has already started!"));
+		assertFalse(said.contains("[server]"));
+		assertTrue(sidebar("Cid").contains("Wins: 0"));
+	}
 }

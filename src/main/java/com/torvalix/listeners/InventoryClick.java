@@ -65,7 +65,7 @@ public class InventoryClick implements Listener {
 				return;
 			}
 			e.setCancelled(true);
-			Arena id = ArenaManager.getInstance().getArena(e.getCurrentItem().getItemMeta().getDisplayName().replaceAll("§a", ""));
+			Arena id = ArenaManager.getInstance().getArena(e.getCurrentItem().getItemMeta().getDisplayName().replaceAll("§[ac]", ""));
 			id.addPlayer(p);
 		}
 		if (e.getInventory().getTitle().equals("§8Blitz Star")) {
