@@ -10,20 +10,19 @@ import org.junit.Test;
 
 public class ShopTest extends ServerTest {
 
-	/** Opens the Upgrade Archer menu through the Shop emerald. */
-	private void openArcherUpgrades(String name) {
-		run(name + " hold 7", name + " use");
-		assertEquals("§8Blitz Shop", open(name));
-		assertTrue(name(player(name).getOpenInventory().getItem(23)).startsWith("Total Coins: "));
-		run(name + " click 13", name + " click 10");
-		assertEquals("§8Upgrade Archer", open(name));
+	/** Bob, given 100 coins by an op, opens the Upgrade Archer menu through the Shop emerald. */
+	private void openArcherUpgradesWith100Coins() throws Exception {
+		startWithArena(2);
+		run("join Admin", "op Admin", "join Bob", "Admin /coins set Bob 100", "Bob hold 7", "Bob use");
+		assertEquals("§8Blitz Shop", open("Bob"));
+		assertEquals("Total Coins: 100", name(player("Bob").getOpenInventory().getItem(23)));
+		run("Bob click 13", "Bob click 10");
+		assertEquals("§8Upgrade Archer", open("Bob"));
 	}
 
 	@Test
 	public void anUpgradeBoughtInTheShopIsTheKitGivenInAGame() throws Exception {
-		startWithArena(2);
-		run("join Admin", "op Admin", "join Bob", "Admin /coins set Bob 100");
-		openArcherUpgrades("Bob");
+		openArcherUpgradesWith100Coins();
 		assertEquals("Archer I (Can Upgrade)", name(player("Bob").getOpenInventory().getItem(1)));
 		assertTrue(run("Bob click 1").contains("[Bob] You have bought a new upgrade.."));
 		assertEquals(2, data("kits.yml").getInt("Kits." + player("Bob").getUniqueId() + ".Archer"));
@@ -37,10 +36,7 @@ public class ShopTest extends ServerTest {
 
 	@Test
 	public void aBoughtKitLevelOutlivesQuitAndJoin() throws Exception {
-		write("spawn.yml", SPAWN);
-		start();
-		run("join Admin", "op Admin", "join Bob", "Admin /coins set Bob 100");
-		openArcherUpgrades("Bob");
+		openArcherUpgradesWith100Coins();
 		run("Bob click 1", "quit Bob", "join Bob", "join Amy");
 		assertEquals(2, data("kits.yml").getInt("Kits." + player("Bob").getUniqueId() + ".Archer"));
 		assertEquals(1, data("kits.yml").getInt("Kits." + player("Amy").getUniqueId() + ".Archer"));
@@ -49,10 +45,7 @@ public class ShopTest extends ServerTest {
 
 	@Test
 	public void anUpgradeCostsThePriceItsMenuShows() throws Exception {
-		write("spawn.yml", SPAWN);
-		start();
-		run("join Admin", "op Admin", "join Bob", "Admin /coins set Bob 100");
-		openArcherUpgrades("Bob");
+		openArcherUpgradesWith100Coins();
 		assertEquals("80 coins", player("Bob").getOpenInventory().getItem(1).getItemMeta().getLore().get(0).replaceAll("§.", ""));
 		run("Bob click 1");
 		assertEquals(20, coins("Bob"));
