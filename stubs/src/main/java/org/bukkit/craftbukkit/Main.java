@@ -122,6 +122,7 @@ public class Main {
 			return;
 		case "click":
 			Inventory open = p.getOpenInventory();
+			if (open == null) throw new IllegalArgumentException(p.getName() + " has no inventory open");
 			int slot = num(w[2]);
 			InventoryClickEvent click = new InventoryClickEvent(p, open, slot);
 			server.getPluginManager().callEvent(click);
