@@ -45,4 +45,15 @@ public class CommandsTest extends ServerTest {
 		assertTrue(run("Admin /addloot insane list").contains("Loot options (0)"));
 		assertTrue(run("Admin /addloot rare").contains("Wrong chest mode, Modes: normal,insane"));
 	}
+
+	@Test
+	public void setDeathMatchNeedsAnArenaThatHasNotStarted() throws Exception {
+		startedGame();
+		run("join Admin", "op Admin");
+		assertTrue(run("Admin /sdm").contains("[Admin] You must specify the arena name."));
+		assertTrue(run("Admin /sdm arena9").contains("[Admin] An arena by that name does not exist."));
+		assertTrue(run("Admin /sdm arena1").contains("[Admin] Arena already started"));
+		assertTrue(run("Bob /sdm arena1").contains("[Bob] You don't have permission to use this command."));
+		assertNull(data("arenas.yml").get("arena1.deathmatch"));
+	}
 }

@@ -55,6 +55,9 @@ public class HubTest extends ServerTest {
 		assertFalse(refused.contains("[server]"));
 		assertTrue(sidebar("Cid").contains("Wins: 0"));
 		assertTrue(sidebar("Bob").contains("Arena: arena1"));
+		assertTrue(run("Bob /leave").isEmpty());
+		run("tick 20");
+		assertTrue(sidebar("Bob").contains("Arena: arena1"));
 	}
 
 	@Test

@@ -19,6 +19,10 @@ public class PartyTest extends ServerTest {
 		assertTrue(invite.contains("[Amy] you got a party invite from Bob for accept do /party accept Bob"));
 		assertTrue(run("Amy /p accept Bob").contains("[Amy] You joined to Bob's party!"));
 		assertTrue(run("tick 20").contains("[Bob] Amy has joined to the party!"));
+		assertTrue(run("Amy /party create").contains("[Amy] You cant create a party because you are already in a party."));
+		run("Cid /party create");
+		assertTrue(run("Bob /party invite Cid").contains("[Bob] The target player is arleady in a party!"));
+		run("Cid /party delete");
 
 		run("Bob /party invite Cid");
 		String expiry = run("tick 620");
