@@ -53,7 +53,7 @@ public class Server {
 
 	/** Loads the plug-in jar (or class folder) through its plugin.yml and enables it. */
 	@SuppressWarnings("unchecked")
-	public JavaPlugin load(File jar) throws Exception {
+	public void load(File jar) throws Exception {
 		URLClassLoader loader = new URLClassLoader(new URL[] { jar.toURI().toURL() }, getClass().getClassLoader()) {
 			@Override
 			protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
@@ -81,7 +81,6 @@ public class Server {
 		plugin = (JavaPlugin) loader.loadClass((String) description.get("main")).getDeclaredConstructor().newInstance();
 		plugin.init(this, new File(root, "plugins/" + name));
 		plugin.onEnable();
-		return plugin;
 	}
 
 	public void disable() {
