@@ -66,8 +66,8 @@ public class GameTest extends ServerTest {
 		assertTrue(end.contains("[broadcast] [BLITZ SG] Bob has won arena arena1!"));
 		assertTrue(end.contains("[Bob] You have won the arena arena1!"));
 		assertEquals(1, data("stats.yml").getInt("Players." + player("Bob").getUniqueId() + ".wins"));
-		assertEquals(100 + 50, coins("Bob"));
-		assertTrue(sidebar("Bob").contains("Kills: 1||Wins: 1||Coins: 150"));
+		assertEquals(100 + 50 + 100, coins("Bob"));
+		assertTrue(sidebar("Bob").contains("Kills: 1||Wins: 1||Coins: 250"));
 		assertTrue(sidebar("Amy").contains("Wins: 0"));
 	}
 

@@ -73,12 +73,13 @@ public class ShopTest extends ServerTest {
 		run("tick 620", "kill Amy Bob");
 		assertTrue(data("achivments.yml").getBoolean("Bob.1kill"));
 		assertFalse(data("achivments.yml").getBoolean("Bob.5kills"));
+		assertTrue(data("achivments.yml").getBoolean("Bob.1win"));
 		run("Bob hold 1", "Bob use");
+		assertEquals(Material.DIAMOND_BLOCK, player("Bob").getOpenInventory().getItem(0).getType());
 		assertEquals(Material.DIAMOND_BLOCK, player("Bob").getOpenInventory().getItem(9).getType());
-		assertEquals(50 + 100, coins("Bob"));
+		assertEquals(50 + 100 + 100, coins("Bob"));
 
 		run("quit Bob", "join Bob");
-		assertTrue(data("achivments.yml").getBoolean("Bob.1win"));
 		assertEquals(50 + 100 + 100, coins("Bob"));
 	}
 }

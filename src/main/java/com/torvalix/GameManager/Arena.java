@@ -331,7 +331,6 @@ public class Arena {
 				Bukkit.getServer().broadcastMessage(
 						Main.prefix + "§a" + players.get(0).getName()
 								+ " has won arena " + id + "!");
-				Main.achivmentsChecker(players.get(0));
 				
 
 				final Player l = players.get(0);
@@ -363,6 +362,7 @@ public class Arena {
 				}
 				this.state = ArenaState.WAITING;
 				Stats.addWins(players.get(0), 1);
+				Main.achivmentsChecker(players.get(0));
 				
 				new BukkitRunnable(){
 					int i = 0;
