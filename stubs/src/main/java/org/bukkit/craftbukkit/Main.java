@@ -126,7 +126,7 @@ public class Main {
 			int slot = num(w[2]);
 			InventoryClickEvent click = new InventoryClickEvent(p, open, slot);
 			server.getPluginManager().callEvent(click);
-			if (!click.isCancelled() && open.getItem(slot) != null) {
+			if (!click.isCancelled() && slot >= 0 && open.getItem(slot) != null) {
 				p.getInventory().addItem(open.getItem(slot));
 				open.setItem(slot, null);
 			}

@@ -148,6 +148,10 @@ public abstract class Player extends Entity implements CommandSender {
 		return effects.putIfAbsent(effect.getType(), effect) == null;
 	}
 
+	public void removePotionEffect(PotionEffectType type) {
+		effects.remove(type);
+	}
+
 	public Collection<PotionEffect> getActivePotionEffects() {
 		return new ArrayList<>(effects.values());
 	}

@@ -1,4 +1,7 @@
-/* Stand-in of the host's InventoryClickEvent (Minecraft 1.8.8): a click on a slot of the inventory a player has open. */
+/*
+ * Stand-in of the host's InventoryClickEvent (Minecraft 1.8.8): a click on a slot of the inventory a player has
+ * open, or outside its window (slot -999), where there is no clicked inventory and no current item.
+ */
 package org.bukkit.event.inventory;
 
 import org.bukkit.Material;
@@ -28,11 +31,12 @@ public class InventoryClickEvent extends Event {
 	}
 
 	public Inventory getClickedInventory() {
-		return inventory;
+		return slot == -999 ? null : inventory;
 	}
 
 	/** The stack in the slot; an empty slot gives AIR, as on the host. */
 	public ItemStack getCurrentItem() {
+		if (slot == -999) return null;
 		ItemStack item = inventory.getItem(slot);
 		return item == null ? new ItemStack(Material.AIR) : item;
 	}

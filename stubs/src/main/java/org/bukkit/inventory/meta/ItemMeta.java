@@ -17,6 +17,10 @@ public class ItemMeta implements Cloneable {
 		return (String) values.get("display-name");
 	}
 
+	public boolean hasDisplayName() {
+		return values.containsKey("display-name");
+	}
+
 	public void setDisplayName(String name) {
 		put("display-name", name);
 	}
