@@ -155,6 +155,26 @@ public class GameTest extends ServerTest {
 		assertTrue(roulette.contains("has won arena arena1!"));
 	}
 
+	@Test
+	public void aGameWithoutChestsGoesOnPastTheBlitzStar() throws Exception {
+		startWithArena(2);
+		start();
+		joinArena("Bob", "Amy");
+		String game = run("tick 6100");
+		assertTrue(game.contains("[Bob] The chests have been refilled!"));
+		assertFalse(game.contains("[server]"));
+	}
+
+	@Test
+	public void aTeamsArenaPairsItsPlayersAfreshForEachGame() throws Exception {
+		startWithArena(2, "teams");
+		assertTrue(joinArena("Bob", "Amy").contains("[Bob] Your team is: Amy"));
+		run("tick 620", "kill Amy Bob", "tick 200");
+		String again = run("Amy hold 0", "Amy use", "Amy click 0") + joinArena("Cid");
+		assertTrue(again.contains("[Cid] Your team is: Amy"));
+		assertTrue(again.contains("[Amy] Your team is: Cid"));
+	}
+
 	private long droppedItems() {
 		return player("Bob").getWorld().getEntities().stream().filter(e -> e.getType() == EntityType.DROPPED_ITEM).count();
 	}

@@ -39,9 +39,13 @@ public abstract class ServerTest {
 		if (console != null) console.getServer().disable();
 	}
 
-	/** The spawn set, one normal loot item and a solo arena "arena1" with this many spawns, five chests inside. */
 	protected void startWithArena(int spawns) throws Exception {
-		StringBuilder arena = new StringBuilder("arena1:\n  world: world\n  mode: solo\n  chestmode: normal\n"
+		startWithArena(spawns, "solo");
+	}
+
+	/** The spawn set, one normal loot item and an arena "arena1" of this mode with this many spawns, five chests inside. */
+	protected void startWithArena(int spawns, String mode) throws Exception {
+		StringBuilder arena = new StringBuilder("arena1:\n  world: world\n  mode: " + mode + "\n  chestmode: normal\n"
 				+ "  cornerA: {world: world, x: -20, y: 0, z: -20}\n  cornerB: {world: world, x: 20, y: 100, z: 20}\n"
 				+ "  spawns:\n");
 		for (int i = 1; i <= spawns; i++)

@@ -31,6 +31,7 @@ import org.bukkit.entity.Firework;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.FireworkMeta;
+import org.bukkit.potion.PotionEffect;
 import org.bukkit.scheduler.BukkitRunnable;
 
 public class Arena {
@@ -180,7 +181,6 @@ public class Arena {
 			p.sendMessage(SettingsManager.getMessages()
 					.getString("messages.error.arleadystarted").replaceAll("&",
 							"§"));
-			PvpAble = true;
 			return;
 		}
 
@@ -303,6 +303,7 @@ public class Arena {
 						team.put(players.get(i), p);
 						p.sendMessage("§aYour team is: §6" + players.get(i).getName());
 						players.get(i).sendMessage("§aYour team is: §6" + p.getName());
+						break;
 					}else{
 						if(i == players.size()){
 							p.sendMessage("§aYou need to wait for team...");
@@ -383,7 +384,7 @@ public class Arena {
 							l.getInventory().setChestplate(new ItemStack(Material.AIR));
 							l.getInventory().setLeggings(new ItemStack(Material.AIR));
 							l.getInventory().setBoots(new ItemStack(Material.AIR));
-							l.getActivePotionEffects().clear();
+							for (PotionEffect effect : l.getActivePotionEffects()) l.removePotionEffect(effect.getType());
 							players.remove(l);
 						}
 					}
@@ -398,6 +399,7 @@ public class Arena {
 				}
 			}
 			players.clear();
+			team.clear();
 			this.state = ArenaState.WAITING;
 		}
 	}
@@ -407,6 +409,7 @@ public class Arena {
 	}
 	public void start() {
 
+		chest.clear();
 		for (Chunk c : this.bounds.getWorld().getLoadedChunks()) {
 			for (BlockState b : c.getTileEntities()) {
 				if (bounds.contains(b.getLocation())) {
@@ -603,11 +606,13 @@ public class Arena {
 						
 					}
 					if(time == 0){	
+						if(!chest.isEmpty()){
 						Random random = new Random();
 						int num = random.nextInt(chest.size());
 						BlitzChest = chest.get(num);
 						chest.get(num).getInventory().addItem(ItemUtil.get(Material.NETHER_STAR, "§aBlitz Star", null, 0,
 								 0, 1, ""));
+						}
 						for(Player p:players){
 							p.sendMessage(SettingsManager.getMessages()
 									.getString("messages.blitz.hide")
