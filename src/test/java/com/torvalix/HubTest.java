@@ -26,6 +26,8 @@ public class HubTest extends ServerTest {
 		assertEquals("My Stats (Right Click)", name(slot("Bob", 1)));
 		assertEquals("Shop (Right Click)", name(slot("Bob", 7)));
 		assertEquals("|Kills: 0||Wins: 0||Coins: 0||www.yourserver.net", sidebar("Bob"));
+		assertFalse(run("join Amy", "kill Amy Bob").contains("[server]"));
+		assertTrue(data("achivments.yml").getBoolean("Bob.1kill"));
 	}
 
 	@Test
@@ -44,6 +46,7 @@ public class HubTest extends ServerTest {
 		assertEquals(0.5, player("Amy").getLocation().getX(), 0);
 		assertTrue(sidebar("Amy").contains("Wins: 0"));
 		assertTrue(run("Amy /l").contains("You are not in a game."));
+		assertTrue(run("Amy give BED", "Amy use").isEmpty());
 	}
 
 	@Test

@@ -52,6 +52,16 @@ public class ShopTest extends ServerTest {
 	}
 
 	@Test
+	public void theShopMenusIgnoreClicksOutsideThemAndOnEmptySlots() throws Exception {
+		write("spawn.yml", SPAWN);
+		start();
+		String clicks = run("join Bob", "Bob hold 7", "Bob use", "Bob click -999", "Bob click 0", "Bob click 13", "Bob click -999",
+				"Bob click 10", "Bob click 26");
+		assertFalse(clicks.contains("[server]"));
+		assertEquals("§8Upgrade Archer", open("Bob"));
+	}
+
+	@Test
 	public void theCloseArrowClosesTheShop() throws Exception {
 		write("spawn.yml", SPAWN);
 		start();
@@ -65,7 +75,8 @@ public class ShopTest extends ServerTest {
 	@Test
 	public void theStatsSkullShowsAchievementsAndAFirstKillOrWinPaysThem() throws Exception {
 		startWithArena(2);
-		run("join Bob", "Bob hold 1", "Bob use");
+		assertTrue(run("join Bob", "Bob hold 2", "Bob give SKULL_ITEM", "Bob use").isEmpty());
+		run("Bob hold 1", "Bob use");
 		assertEquals("§6Achievement", open("Bob"));
 		assertEquals(Material.BEDROCK, player("Bob").getOpenInventory().getItem(9).getType());
 

@@ -38,7 +38,7 @@ public class KitSelector implements Listener {
 		Player p = e.getPlayer();
 		if (p.getItemInHand().getType().equals(Material.SKULL_ITEM))
 		{
-			if (e.getItem().getItemMeta().getDisplayName().equals("§aMy Stats §7(Right Click)")) {
+			if ("§aMy Stats §7(Right Click)".equals(e.getItem().getItemMeta().getDisplayName())) {
 				p.openInventory(Inventories.Achivments(p));
 			}
 		}
@@ -46,7 +46,7 @@ public class KitSelector implements Listener {
 	
 	@EventHandler
 	public void onClickShop(InventoryClickEvent e) {
-		if (!(e.getClickedInventory().getTitle().equals("§8Blitz Shop")))
+		if (e.getClickedInventory() == null || !(e.getClickedInventory().getTitle().equals("§8Blitz Shop")))
 			return;
 		if (e.getCurrentItem() == null)
 			return;
@@ -58,6 +58,8 @@ public class KitSelector implements Listener {
 
 	@EventHandler
 	public void onSelectKit(InventoryClickEvent e) {		
+		if (e.getClickedInventory() == null)
+			return;
 		String title = e.getClickedInventory().getTitle();
 		new Inventories();
 		if (title.equals(Inventories.kitselector().getTitle())) {			

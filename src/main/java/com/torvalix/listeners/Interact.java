@@ -41,6 +41,7 @@ public class Interact implements Listener {
 		Player p = e.getPlayer();
 		if (p.getItemInHand().getType().equals(Material.BED)){
 			Arena a = ArenaManager.getInstance().getArena(p);
+			if (a == null) return;
 			a.removePlayer(p);
 			p.getInventory().clear();
 			p.getInventory().setItem(7, ItemUtil.get(Material.EMERALD, "§aShop §7(Right Click)", null, 0, (byte) 0, 1, null));
@@ -53,7 +54,7 @@ public class Interact implements Listener {
 			Arena a = ArenaManager.getInstance().getArena(p);
 			if (a != null) {
 				if (a.getState() == Arena.ArenaState.STARTED) {
-					if (p.getItemInHand().getItemMeta().getDisplayName().equalsIgnoreCase("§aBlitz Star")) {
+					if ("§aBlitz Star".equalsIgnoreCase(p.getItemInHand().getItemMeta().getDisplayName())) {
 						p.openInventory(Inventories.BlitzStarOptions(p));
 					}
 				}
@@ -67,7 +68,7 @@ public class Interact implements Listener {
 	    {
 		  Player p = e.getPlayer();
 	    if(e.getPlayer().getItemInHand().getType().equals(Material.DIAMOND_AXE)){
-	    	if(e.getPlayer().getItemInHand().getItemMeta().getDisplayName().contains("Play")){
+	    	if(e.getPlayer().getItemInHand().getItemMeta().hasDisplayName() && e.getPlayer().getItemInHand().getItemMeta().getDisplayName().contains("Play")){
 	    	p.openInventory(Inventories.Arenas(p));
 	    	}
 	    }

@@ -18,6 +18,7 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.ItemMeta;
 import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
 
@@ -25,6 +26,9 @@ public class InventoryClick implements Listener {
 	@EventHandler
 	public void onClick(InventoryClickEvent e) {
 		Player p = (Player) e.getWhoClicked();
+		if (e.getCurrentItem() == null) return;
+		ItemMeta meta = e.getCurrentItem().getItemMeta();
+		String name = meta != null && meta.hasDisplayName() ? meta.getDisplayName() : "";
 		if (e.getInventory().getTitle().equals("§8Upgrade kit")) {
 			e.setCancelled(true);
 			
@@ -65,8 +69,8 @@ public class InventoryClick implements Listener {
 				return;
 			}
 			e.setCancelled(true);
-			Arena id = ArenaManager.getInstance().getArena(e.getCurrentItem().getItemMeta().getDisplayName().replaceAll("§[ac]", ""));
-			id.addPlayer(p);
+			Arena id = ArenaManager.getInstance().getArena(name.replaceAll("§[ac]", ""));
+			if (id != null) id.addPlayer(p);
 		}
 		if (e.getInventory().getTitle().equals("§8Blitz Star")) {
 			e.setCancelled(true);
@@ -77,10 +81,11 @@ public class InventoryClick implements Listener {
 						p.getInventory().setItemInHand(new ItemStack(Material.AIR));
 						List<Entity> near = p.getNearbyEntities(50, 50, 50);
 						for (Entity entity : near) {
-							if (entity instanceof Player) {
+							if (entity instanceof Player && a.hasPlayer((Player) entity)) {
 								Player nearPlayer = (Player) entity;
 								p.teleport(nearPlayer.getLocation());
 								nearPlayer.damage(6);
+								break;
 						}
 					}
 				}
@@ -113,7 +118,7 @@ public class InventoryClick implements Listener {
 			if (a.getState() != Arena.ArenaState.STARTED) return;
 		}
 		if (e.getInventory().getTitle().equals("§8Blitz Shop")) {
-			if (e.getCurrentItem().getItemMeta().getDisplayName().equals("§aKit Upgrades")) {
+			if (name.equals("§aKit Upgrades")) {
 				e.setCancelled(true);
 				e.getWhoClicked().closeInventory();
 				e.getWhoClicked().openInventory(Inventories.upgradekits());
@@ -123,7 +128,7 @@ public class InventoryClick implements Listener {
 			e.setCancelled(true);
 			Upgrade archer = new Upgrade(p, Kit.ARCHER);
 
-			if (e.getCurrentItem().getItemMeta().getDisplayName().contains("Can Upgrade")) {
+			if (name.contains("Can Upgrade")) {
 				e.setCancelled(true);
 				e.getWhoClicked().closeInventory();
 				archer.upgrade();
@@ -137,7 +142,7 @@ public class InventoryClick implements Listener {
 			e.setCancelled(true);
 			Upgrade meatmaster = new Upgrade(p, Kit.MEAT_MASTER);
 			
-			if (e.getCurrentItem().getItemMeta().getDisplayName().contains("Can Upgrade")) {
+			if (name.contains("Can Upgrade")) {
 				e.setCancelled(true);
 				e.getWhoClicked().closeInventory();
 				meatmaster.upgrade();
@@ -148,7 +153,7 @@ public class InventoryClick implements Listener {
 			e.setCancelled(true);
 			Upgrade baker = new Upgrade(p, Kit.BAKER);
 			
-			if (e.getCurrentItem().getItemMeta().getDisplayName().contains("Can Upgrade")) {
+			if (name.contains("Can Upgrade")) {
 				e.setCancelled(true);
 				e.getWhoClicked().closeInventory();
 				baker.upgrade();
@@ -159,7 +164,7 @@ public class InventoryClick implements Listener {
 		if (e.getInventory().getTitle().equalsIgnoreCase("§8Upgrade Speleologist")) {
 			e.setCancelled(true);
 			Upgrade baker = new Upgrade(p, Kit.SPELEOLOGIST);
-			if (e.getCurrentItem().getItemMeta().getDisplayName().contains("Can Upgrade")) {
+			if (name.contains("Can Upgrade")) {
 				e.setCancelled(true);
 				e.getWhoClicked().closeInventory();
 				baker.upgrade();
@@ -170,7 +175,7 @@ public class InventoryClick implements Listener {
 		if (e.getInventory().getTitle().equalsIgnoreCase("§8Upgrade Farmer")) {
 			e.setCancelled(true);
 			Upgrade baker = new Upgrade(p, Kit.FRAMER);
-			if (e.getCurrentItem().getItemMeta().getDisplayName().contains("Can Upgrade")) {
+			if (name.contains("Can Upgrade")) {
 				e.setCancelled(true);
 				e.getWhoClicked().closeInventory();
 				baker.upgrade();
@@ -181,7 +186,7 @@ public class InventoryClick implements Listener {
 		if (e.getInventory().getTitle().equalsIgnoreCase("§8Upgrade Troll")) {
 			e.setCancelled(true);
 			Upgrade baker = new Upgrade(p, Kit.TROLL);
-			if (e.getCurrentItem().getItemMeta().getDisplayName().contains("Can Upgrade")) {
+			if (name.contains("Can Upgrade")) {
 				e.setCancelled(true);
 				e.getWhoClicked().closeInventory();
 				baker.upgrade();
@@ -192,7 +197,7 @@ public class InventoryClick implements Listener {
 		if (e.getInventory().getTitle().equalsIgnoreCase("§8Upgrade Astromaut")) {
 			e.setCancelled(true);
 			Upgrade baker = new Upgrade(p, Kit.ASTRONAUT);
-			if (e.getCurrentItem().getItemMeta().getDisplayName().contains("Can Upgrade")) {
+			if (name.contains("Can Upgrade")) {
 				e.setCancelled(true);
 				e.getWhoClicked().closeInventory();
 				baker.upgrade();
@@ -203,7 +208,7 @@ public class InventoryClick implements Listener {
 		if (e.getInventory().getTitle().equalsIgnoreCase("§8Upgrade Florist")) {
 			e.setCancelled(true);
 			Upgrade baker = new Upgrade(p, Kit.FLORIST);
-			if (e.getCurrentItem().getItemMeta().getDisplayName().contains("Can Upgrade")) {
+			if (name.contains("Can Upgrade")) {
 				e.setCancelled(true);
 				e.getWhoClicked().closeInventory();
 				baker.upgrade();

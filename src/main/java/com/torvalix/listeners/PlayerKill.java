@@ -19,7 +19,7 @@ public class PlayerKill implements Listener{
 		if(k == null) return;
 		e.setDeathMessage("§a§l"+p.getName()+" §ehas been killed by §a§l"+k.getName());
 		Stats.addKills(k, 1);
-		Main.PlayerKills.put(k, Main.PlayerKills.get(k) + 1);
+		Main.PlayerKills.put(k, Main.PlayerKills.getOrDefault(k, 0) + 1);
 		Main.achivmentsChecker(k);
 	}
 	
