@@ -742,7 +742,7 @@ public class Inventories {
                     kits.setItem(baker.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aSpeleologist VIII (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(baker.getCurrentUpgrade() + 1) + " coins", "§7Iron pickaxe","§7bowl,","§7diamond helmet","§7iron boots unbreaking I","§7leather chestplate","§7leather leggings"));
                 }
                 if (baker.getCurrentUpgrade() == 9) {
-                    kits.setItem(baker.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aSpeleologist IX (Can Upgrade)", null, 0, 1, 1, "§7Iron pickaxe","§7bowl,","§7diamond helmet","§7iron boots projectale protection I","§7leather chestplate","§7leather leggings"));
+                    kits.setItem(baker.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aSpeleologist IX (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(baker.getCurrentUpgrade() + 1) + " coins", "§7Iron pickaxe","§7bowl,","§7diamond helmet","§7iron boots projectale protection I","§7leather chestplate","§7leather leggings"));
                 }
                 if (baker.getCurrentUpgrade() == 10) {
                     kits.setItem(baker.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aSpeleologist X (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(baker.getCurrentUpgrade() + 1) + " coins", "§7Diamond pickaxe sharpness I","§7bowl,","§7diamond helmet","§7iron boots projectale protection I","§7leather chestplate","§7leather leggings"));

@@ -87,7 +87,7 @@ public class Stats
   
   public static boolean containsPlayer(Player p)
   {
-	  if(stats.contains(p.getUniqueId().toString()))
+	  if(stats.contains("Players." + p.getUniqueId().toString()))
 	  {
 		  return true;
 	  }
