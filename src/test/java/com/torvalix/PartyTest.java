@@ -20,6 +20,7 @@ public class PartyTest extends ServerTest {
 		assertTrue(run("Amy /p accept Bob").contains("[Amy] You joined to Bob's party!"));
 		assertTrue(run("tick 20").contains("[Bob] Amy has joined to the party!"));
 		assertTrue(run("Amy /party create").contains("[Amy] You cant create a party because you are already in a party."));
+		assertTrue(run("Bob /party invite Nobody", "tick 20").contains("[Bob] The target player is not online!"));
 		run("Cid /party create");
 		assertTrue(run("Bob /party invite Cid").contains("[Bob] The target player is arleady in a party!"));
 		run("Cid /party delete");

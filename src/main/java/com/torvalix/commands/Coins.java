@@ -1,7 +1,8 @@
 /*
  * Lets a permitted player add to, take from or overwrite another online player's coin balance
  * through Stats, then tells both players what happened. It expects exactly three arguments
- * (action, player name, amount); any other count or an unknown action only shows the usage line.
+ * (action, player name, amount); any other count, an amount that is not an integer or an unknown
+ * action only shows the usage line, and a player who is not online is refused.
  */
 package com.torvalix.commands;
 
@@ -16,9 +17,19 @@ public class Coins extends GameCommand {
 	public void onCommand(Player p, String[] args) {
 		if (args.length == 3) {
 			// The amount is parsed before the action is checked, so it must be plain integer text
-			// such as 50 or parseInt throws NumberFormatException.
-			int amount = Integer.parseInt(args[2]);
+			// such as 50.
+			int amount;
+			try {
+				amount = Integer.parseInt(args[2]);
+			} catch (NumberFormatException e) {
+				p.sendMessage("§c/coins <add,remove,set> <PlayerName> <amount>");
+				return;
+			}
 			Player target = Bukkit.getPlayer(args[1]);
+			if (target == null) {
+				p.sendMessage("§cThe target player is not online!");
+				return;
+			}
 			if (args[0].equalsIgnoreCase("add")) {
 				Stats.addCoins(target, amount);
 				target.sendMessage("§aYou got §6" + amount + " §acoins from §6" + p.getName());

@@ -3,7 +3,8 @@
  * case-insensitively against the first argument. The caller's party is looked up once from
  * ParyManager and shared by every branch; the keywords differ, so at most one branch runs. An
  * invite is stored on the inviter's party and watched by a repeating task that announces it,
- * counts down and withdraws it after about thirty seconds unless accept removes it first.
+ * counts down and withdraws it after about thirty seconds unless accept removes it first; the task
+ * ends with the invite.
  */
 package com.torvalix.commands;
 
@@ -76,6 +77,10 @@ public class PartyCommand extends GameCommand {
 				if (party != null && party.hasPlayer(p)) {
 					if (party.getCreator().equals(p)) {
 						final Player target = Bukkit.getPlayerExact(args[1]);
+						if (target == null) {
+							p.sendMessage("§cThe target player is not online!");
+							return;
+						}
 						// A target who already belongs to any party is refused here.
 						Party TP = ParyManager.getInstance().getParty(target);
 						if (TP != null) {
@@ -114,26 +119,26 @@ public class PartyCommand extends GameCommand {
 												+ countdown
 												+ "§a second to accept the party invite.");
 									}
-									// Setting -1 leaves every later run doing nothing, because
-									// none of the checks below match that value.
-									if (countdown == 0) {
+									// -1 marks the invite as finished, and the task is cancelled.
+									if (countdown == 0 && party.containsInvite(target)) {
 										countdown = -1;
+										cancel();
 										party.removeInvite(target);
 										p.sendMessage("§c" + target.getName()
 												+ " has dont accepted the party request.");
 										target.sendMessage("§cyou are dont accepted the party request.");
 										return;
 									}
-									if (countdown != -1) {
+									if (countdown > 0) {
 										countdown--;
 									}
 
 									// Acceptance is noticed when the invite disappears from the
-									// party; the join notice is sent only while countdown is still
-									// positive after the decrement.
+									// party, up to the run that would have withdrawn it.
 									if (!party.containsInvite(target)
-											&& countdown > 0) {
+											&& countdown >= 0) {
 										countdown = -1;
+										cancel();
 										p.sendMessage("§6" + target.getName()
 												+ " §ahas joined to the party!");
 										return;
@@ -157,6 +162,11 @@ public class PartyCommand extends GameCommand {
 		}
 		if (args[0].equalsIgnoreCase("accept")) {
 			if (args.length == 2) {
+				if (party != null) {
+					p.sendMessage(ChatColor.RED
+							+ "You cant join a party because you are already in a party.");
+					return;
+				}
 				Player target = Bukkit.getPlayerExact(args[1]);
 				Party TP = ParyManager.getInstance().getParty(target);
 				if (TP == null) {
@@ -184,15 +194,13 @@ public class PartyCommand extends GameCommand {
 			}
 			String members = "";
 			for(Player all : party.getPlayers()) {
-				// Each name is put in front of the text, so members A and B give "B,A," in reverse
-				// order with a trailing comma.
-				members = all.getName() + "," + members;
+				// Each name but the creator's is put in front of the text, so members A and B give
+				// "B,A," in reverse order with a trailing comma.
+				if (!all.equals(party.getCreator())) members = all.getName() + "," + members;
 			}
 			p.sendMessage("§e-----+-----");
 			p.sendMessage("§bParty creator: §e" + party.getCreator().getName());
-			// replaceAll treats the creator's name as a regular expression and removes its text,
-			// leaving that name's comma behind.
-			p.sendMessage("§cParty Members: §7" + members.replaceAll(party.getCreator().getName(), ""));
+			p.sendMessage("§cParty Members: §7" + members);
 			p.sendMessage("§e-----+-----");
 		}
 		if (args[0].equalsIgnoreCase("delete")) {
