@@ -196,6 +196,7 @@ public class giveKit
       p.getInventory().addItem(new ItemStack[] { ItemUtil.get(Material.LEATHER_BOOTS, "§aArcher's Boots VII", null, 1, 0, 1, null) });
       p.getInventory().addItem(new ItemStack[] { ItemUtil.get(Material.DIAMOND_HELMET, "§aArcher's Helmet VII", Enchantment.PROTECTION_ENVIRONMENTAL, 2, 0, 1, null) });
       p.getInventory().addItem(new ItemStack[] { ItemUtil.get(Material.LEATHER_LEGGINGS, "§aArcher's Leggings VII", null, 1, 0, 1, null) });
+      p.getInventory().addItem(new ItemStack[] { ItemUtil.get(Material.LEATHER_CHESTPLATE, "§aArcher's Chestplate VII", null, 1, 0, 1, null) });
     }
   }
 

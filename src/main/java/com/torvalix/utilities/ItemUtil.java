@@ -38,6 +38,7 @@ public class ItemUtil {
 		ItemStack splashpotion = new ItemStack(Material.POTION,amount);
 		PotionMeta splashpotionmeta = (PotionMeta) splashpotion.getItemMeta();
 		splashpotionmeta.setMainEffect(effecttype);	
+		splashpotionmeta.setDisplayName(name);
 		splashpotion.setItemMeta(splashpotionmeta);
 		return splashpotion;	
 	}
