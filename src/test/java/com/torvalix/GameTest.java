@@ -158,7 +158,7 @@ public class GameTest extends ServerTest {
 	@Test
 	public void aGameWithoutChestsGoesOnPastTheBlitzStar() throws Exception {
 		startWithArena(2);
-		start();
+		start(); // a fresh world, without the chests
 		joinArena("Bob", "Amy");
 		String game = run("tick 6100");
 		assertTrue(game.contains("[Bob] The chests have been refilled!"));
