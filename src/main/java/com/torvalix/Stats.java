@@ -8,26 +8,26 @@ public class Stats
 
   public static Integer getCoins(Player p)
   {
-    return Integer.valueOf(stats.getInt("Players." + p.getUniqueId().toString() + "." + "coins"));
+    return stats.getInt("Players." + p.getUniqueId().toString() + ".coins");
   }
 
   public static void addCoins(Player p, int amount)
   {
-    stats.set("Players." + p.getUniqueId().toString() + "." + "coins", Integer.valueOf(getCoins(p).intValue() + amount));
+    stats.set("Players." + p.getUniqueId().toString() + ".coins", getCoins(p) + amount);
     
     stats.save();
   }
 
   public static void removeCoins(Player p, int amount)
   {
-    stats.set("Players." + p.getUniqueId().toString() + "." + "coins", Integer.valueOf(getCoins(p).intValue() - amount));
+    stats.set("Players." + p.getUniqueId().toString() + ".coins", getCoins(p) - amount);
     
     stats.save();
   }
 
   public static void setCoins(Player p, int amount)
   {
-    removeCoins(p, getCoins(p).intValue());
+    removeCoins(p, getCoins(p));
     addCoins(p, amount);
     
     stats.save();
@@ -35,52 +35,52 @@ public class Stats
 
   public static Integer getKills(Player p)
   {
-    return Integer.valueOf(stats.getInt("Players." + p.getUniqueId().toString() + "." + "kills"));
+    return stats.getInt("Players." + p.getUniqueId().toString() + ".kills");
   }
 
   public static void addKills(Player p, int amount)
   {
-    stats.set("Players." + p.getUniqueId().toString() + "." + "kills", Integer.valueOf(getKills(p).intValue() + amount));
+    stats.set("Players." + p.getUniqueId().toString() + ".kills", getKills(p) + amount);
     
     stats.save();
   }
 
   public static void setKills(Player p, int amount)
   {
-    stats.set("Players." + p.getUniqueId().toString() + "." + "kills", Integer.valueOf(amount));
+    stats.set("Players." + p.getUniqueId().toString() + ".kills", amount);
     
     stats.save();
   }
 
   public static void removeKills(Player p, int amount)
   {
-    stats.set("Players." + p.getUniqueId().toString() + "." + "kills", Integer.valueOf(getKills(p).intValue() - amount));
+    stats.set("Players." + p.getUniqueId().toString() + ".kills", getKills(p) - amount);
     
     stats.save();
   }
 
   public static Integer getWins(Player p)
   {
-    return Integer.valueOf(stats.getInt("Players." + p.getUniqueId().toString() + "." + "wins"));
+    return stats.getInt("Players." + p.getUniqueId().toString() + ".wins");
   }
 
   public static void addWins(Player p, int amount)
   {
-    stats.set("Players." + p.getUniqueId().toString() + "." + "wins", Integer.valueOf(getWins(p).intValue() + amount));
+    stats.set("Players." + p.getUniqueId().toString() + ".wins", getWins(p) + amount);
     
     stats.save();
   }
 
   public static void setWins(Player p, int amount)
   {
-    stats.set("Players." + p.getUniqueId().toString() + "." + "wins", Integer.valueOf(amount));
+    stats.set("Players." + p.getUniqueId().toString() + ".wins", amount);
    
     stats.save();
   }
 
   public static void removeWins(Player p, int amount)
   {
-    stats.set("Players." + p.getUniqueId().toString() + "." + "wins", Integer.valueOf(getWins(p).intValue() - amount));
+    stats.set("Players." + p.getUniqueId().toString() + ".wins", getWins(p) - amount);
     
     stats.save();
   }

@@ -724,7 +724,7 @@ public class Arena {
 					int item = itemRandom.nextInt(normal.size());
 					Random slotRandom = new Random();
 					int slot = slotRandom.nextInt(c.getInventory().getSize());
-					c.getInventory().setItem(slot, normal.get(item));;
+					c.getInventory().setItem(slot, normal.get(item));
 				}
 			}
 			if(chestmode.equalsIgnoreCase("insane")){

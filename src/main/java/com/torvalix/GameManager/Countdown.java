@@ -25,7 +25,7 @@ public class Countdown extends BukkitRunnable
     this.countingNums = new ArrayList<Integer>();
     for (int c : cNums)
     {
-      this.countingNums.add(Integer.valueOf(c));
+      this.countingNums.add(c);
     }
   }
 
@@ -55,7 +55,7 @@ public class Countdown extends BukkitRunnable
       cancel();
       return;
     }
-    if (this.countingNums.contains(Integer.valueOf(this.i)))
+    if (this.countingNums.contains(this.i))
     {
       for (Player p : this.arena.getPlayers()) 
       {

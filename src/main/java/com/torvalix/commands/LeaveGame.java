@@ -32,7 +32,7 @@ public class LeaveGame extends GameCommand {
         	p.getInventory().setItem(7, ItemUtil.get(Material.EMERALD, "§aShop §7(Right Click)", null, 0, 0, 1, null));
     		p.getInventory().setItem(1, ItemUtil.getSkull(p.getName(), "§aMy Stats §7(Right Click)"));
 
-    		(p).getInventory().setItem(0, ItemUtil.get(Material.DIAMOND_AXE, "§6Play §7(Right Click)",
+    		p.getInventory().setItem(0, ItemUtil.get(Material.DIAMOND_AXE, "§6Play §7(Right Click)",
 							null, 0, 0, 1, "§aClick to play"));
         	// This runs after removePlayer, so the leaver gets no message and the count shown
         	// already excludes them.

@@ -17,8 +17,7 @@ public class KitSelector implements Listener {
 	public void onOpenShop(PlayerInteractEvent e) {
 		Player p = e.getPlayer();
 		if (e.getAction() == Action.RIGHT_CLICK_AIR || e.getAction() == Action.RIGHT_CLICK_BLOCK)
-			if (p.getItemInHand().isSimilar(ItemUtil.get(Material.EMERALD, "§aShop §7(Right Click)", null, 0, (byte) 0, 1, null))) {
-				new Inventories();
+			if (p.getItemInHand().isSimilar(ItemUtil.get(Material.EMERALD, "§aShop §7(Right Click)", null, 0, 0, 1, null))) {
 				p.openInventory(Inventories.shop(p));
 			}
 	}
@@ -27,8 +26,7 @@ public class KitSelector implements Listener {
 	public void onOpenSelector(PlayerInteractEvent e) {
 		Player p = e.getPlayer();
 		if (e.getAction() == Action.RIGHT_CLICK_AIR || e.getAction() == Action.RIGHT_CLICK_BLOCK)
-			if (p.getItemInHand().isSimilar(ItemUtil.get(Material.BOW, "§aKit Selector §7(Right Click)", null,0, (byte) 0, 1, null))) {
-			new Inventories();
+			if (p.getItemInHand().isSimilar(ItemUtil.get(Material.BOW, "§aKit Selector §7(Right Click)", null,0, 0, 1, null))) {
 			p.openInventory(Inventories.kitselector());
 			}
 	}
@@ -52,7 +50,7 @@ public class KitSelector implements Listener {
 			return;
 		e.setCancelled(true);
 		Player p = (Player) e.getWhoClicked();
-		if (e.getCurrentItem().isSimilar(ItemUtil.get(Material.ARROW, "§aClose", null, 0, (byte) 0, 1, null)))
+		if (e.getCurrentItem().isSimilar(ItemUtil.get(Material.ARROW, "§aClose", null, 0, 0, 1, null)))
 			p.closeInventory();
 	}
 
@@ -61,44 +59,43 @@ public class KitSelector implements Listener {
 		if (e.getClickedInventory() == null)
 			return;
 		String title = e.getClickedInventory().getTitle();
-		new Inventories();
 		if (title.equals(Inventories.kitselector().getTitle())) {			
 			if (e.getCurrentItem() == null)
 				return;
 			e.setCancelled(true);
 			Player p = (Player) e.getWhoClicked();
-			if (e.getCurrentItem().isSimilar(ItemUtil.get(Material.BOW, "§aArcher", Enchantment.DURABILITY, 1, (byte) 0, 1, "§7Ranged attacks."))) {
+			if (e.getCurrentItem().isSimilar(ItemUtil.get(Material.BOW, "§aArcher", Enchantment.DURABILITY, 1, 0, 1, "§7Ranged attacks."))) {
 				p.sendMessage("§eYou have selected §aArcher §ekit!");
 				KitManager.setKit(p, Kit.ARCHER);
 				p.closeInventory();
-			} else if (e.getCurrentItem().isSimilar(ItemUtil.get(Material.COOKED_BEEF, "§aMeatmaster", null, 0, (byte) 0, 1, "§7Harvest those mobs."))) {
+			} else if (e.getCurrentItem().isSimilar(ItemUtil.get(Material.COOKED_BEEF, "§aMeatmaster", null, 0, 0, 1, "§7Harvest those mobs."))) {
 				p.sendMessage("§eYou have selected §aMeat Master §ekit!");
 				KitManager.setKit(p, Kit.MEAT_MASTER);
 				p.closeInventory(); 
-			} else if (e.getCurrentItem().isSimilar(ItemUtil.get(Material.BREAD, "§aBaker", null, 0, (byte) 0, 1, "§7MM, food!"))) {
+			} else if (e.getCurrentItem().isSimilar(ItemUtil.get(Material.BREAD, "§aBaker", null, 0, 0, 1, "§7MM, food!"))) {
 				p.sendMessage("§eYou have selected §aBaker §ekit!");
 				KitManager.setKit(p, Kit.BAKER);
 				p.closeInventory();
 				}
-			else if (e.getCurrentItem().isSimilar(ItemUtil.get(Material.STONE_AXE, "§aSpeleologist (Donor)",null, 0, (byte) 0, 1, "§7I am the guard!"))
+			else if (e.getCurrentItem().isSimilar(ItemUtil.get(Material.STONE_AXE, "§aSpeleologist (Donor)",null, 0, 0, 1, "§7I am the guard!"))
 					&& p.hasPermission("blitz.donorkits")) {
 				p.sendMessage("§eYou have selected §aSpeleologist §ekit!");
 				KitManager.setKit(p, Kit.SPELEOLOGIST);
 				p.closeInventory();
-			} else if (e.getCurrentItem().isSimilar(ItemUtil.get(Material.APPLE, "§aFarmer", null, 0, (byte) 0, 1, "§7I am the Farmer!"))) {
+			} else if (e.getCurrentItem().isSimilar(ItemUtil.get(Material.APPLE, "§aFarmer", null, 0, 0, 1, "§7I am the Farmer!"))) {
 					p.sendMessage("§eYou have selected §aFarmer §ekit!");
 					KitManager.setKit(p, Kit.FRAMER);
 					p.closeInventory();
-			} else if (e.getCurrentItem().isSimilar(ItemUtil.get(Material.STICK, "§aTroll",null, 0, (byte) 0, 1, "§7haha,Tovik xd kit!"))) {
+			} else if (e.getCurrentItem().isSimilar(ItemUtil.get(Material.STICK, "§aTroll",null, 0, 0, 1, "§7haha,Tovik xd kit!"))) {
 				p.sendMessage("§eYou have selected §aTroll §ekit!");
 				KitManager.setKit(p, Kit.TROLL);
 				p.closeInventory();
-			}else if (e.getCurrentItem().isSimilar(ItemUtil.get(Material.DIAMOND_BOOTS, "§aAstronaut (Donor)",null, 0, (byte) 0, 1, "§7I am the king of the space!"))
+			}else if (e.getCurrentItem().isSimilar(ItemUtil.get(Material.DIAMOND_BOOTS, "§aAstronaut (Donor)",null, 0, 0, 1, "§7I am the king of the space!"))
 					&& p.hasPermission("blitz.donorkits")) {
 				p.sendMessage("§eYou have selected §aAstronaut §ekit!");
 				KitManager.setKit(p, Kit.ASTRONAUT);
 				p.closeInventory();
-			} else if (e.getCurrentItem().isSimilar(ItemUtil.get(Material.FIREWORK, "§aFlorist", null, 0, (byte) 0, 1, "§7|: My name is florrrist :| "))) {
+			} else if (e.getCurrentItem().isSimilar(ItemUtil.get(Material.FIREWORK, "§aFlorist", null, 0, 0, 1, "§7|: My name is florrrist :| "))) {
 				p.sendMessage("§eYou have selected §aFlorist §ekit!");
 				KitManager.setKit(p, Kit.FLORIST);
 				p.closeInventory();

@@ -44,9 +44,9 @@ public class Interact implements Listener {
 			if (a == null) return;
 			a.removePlayer(p);
 			p.getInventory().clear();
-			p.getInventory().setItem(7, ItemUtil.get(Material.EMERALD, "§aShop §7(Right Click)", null, 0, (byte) 0, 1, null));
+			p.getInventory().setItem(7, ItemUtil.get(Material.EMERALD, "§aShop §7(Right Click)", null, 0, 0, 1, null));
 			p.getInventory().setItem(1, ItemUtil.getSkull(p.getName(), "§aMy Stats §7(Right Click)"));
-			p.getInventory().setItem(0, ItemUtil.get(Material.DIAMOND_AXE, "§6Play §7(Right Click)", null, 0, (byte) 0, 1, "§aClick to play"));
+			p.getInventory().setItem(0, ItemUtil.get(Material.DIAMOND_AXE, "§6Play §7(Right Click)", null, 0, 0, 1, "§aClick to play"));
 			for (Player all : a.getPlayers()) {
 				all.sendMessage("§b" + p.getName() + "§e has left the game. (§b" + a.getPlayersSize() + "§e/§b" + a.getMaxPlayers() + "§e)");
 			}
