@@ -164,12 +164,12 @@ public class Inventories {
 
     public static Inventory UpgradeFlorist(Player p) {
         Inventory kits = Bukkit.getServer().createInventory(null, 27, "§8Upgrade Florist");
-        Upgrade archer = new Upgrade(p, Kit.FLORIST);
-        for (int i = 0; i < archer.getCurrentUpgrade(); i++) {
+        Upgrade florist = new Upgrade(p, Kit.FLORIST);
+        for (int i = 0; i < florist.getCurrentUpgrade(); i++) {
             kits.setItem(i, ItemUtil.get(Material.STAINED_CLAY, "§aUpgraded", null, 0, 13, 1, ""));
 
         }
-        for (int i = archer.getCurrentUpgrade(); i < 10; i++) {
+        for (int i = florist.getCurrentUpgrade(); i < 10; i++) {
             if (i == 1) {
                 kits.setItem(i, ItemUtil.get(Material.STAINED_CLAY, "§aFlorist I", null, 0, 14, 1, "§a" + KitManager.getPrice(i + 1) + " coins", "§7Wooden axe"));
             }
@@ -200,36 +200,36 @@ public class Inventories {
             if (i == 10) {
                 kits.setItem(i, ItemUtil.get(Material.STAINED_CLAY, "§aFlorist X", null, 0, 14, 1, "§a" + KitManager.getPrice(i + 1) + " coins", "§7Diamond axe", "§7Iron chestplate", "§76 steak","§7Chain helmet","§7Leather boots"));
             }
-            if (Stats.getCoins(p) >= KitManager.getPrice(archer.getNextUpgrade())){
-                if (archer.getCurrentUpgrade() == 1) {
-                    kits.setItem(archer.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aFlorist I (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(archer.getCurrentUpgrade() + 1) + " coins", "§7Wooden axe"));
+            if (Stats.getCoins(p) >= KitManager.getPrice(florist.getNextUpgrade())){
+                if (florist.getCurrentUpgrade() == 1) {
+                    kits.setItem(florist.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aFlorist I (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(florist.getCurrentUpgrade() + 1) + " coins", "§7Wooden axe"));
                 }
-                if (archer.getCurrentUpgrade() == 2) {
-                    kits.setItem(archer.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aFlorist II (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(archer.getCurrentUpgrade() + 1) + " coins", "§7Wooden axe", "§7Leather chestplate"));
+                if (florist.getCurrentUpgrade() == 2) {
+                    kits.setItem(florist.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aFlorist II (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(florist.getCurrentUpgrade() + 1) + " coins", "§7Wooden axe", "§7Leather chestplate"));
                 }
-                if (archer.getCurrentUpgrade() == 3) {
-                    kits.setItem(archer.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aFlorist III (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(archer.getCurrentUpgrade() + 1) + " coins", "§7Wooden axe", "§7Leather chestplate", "§72 steak"));
+                if (florist.getCurrentUpgrade() == 3) {
+                    kits.setItem(florist.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aFlorist III (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(florist.getCurrentUpgrade() + 1) + " coins", "§7Wooden axe", "§7Leather chestplate", "§72 steak"));
                 }
-                if (archer.getCurrentUpgrade() == 4) {
-                    kits.setItem(archer.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aFlorist IV (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(archer.getCurrentUpgrade() + 1) + " coins", "§7Stone axe", "§7Leather chestplate", "§73 steak"));
+                if (florist.getCurrentUpgrade() == 4) {
+                    kits.setItem(florist.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aFlorist IV (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(florist.getCurrentUpgrade() + 1) + " coins", "§7Stone axe", "§7Leather chestplate", "§73 steak"));
                 }
-                if (archer.getCurrentUpgrade() == 5) {
-                    kits.setItem(archer.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aFlorist V (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(archer.getCurrentUpgrade() + 1) + " coins", "§7Stone axe", "§7Leather chestplate", "§73 steak","§7Leather helmet"));
+                if (florist.getCurrentUpgrade() == 5) {
+                    kits.setItem(florist.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aFlorist V (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(florist.getCurrentUpgrade() + 1) + " coins", "§7Stone axe", "§7Leather chestplate", "§73 steak","§7Leather helmet"));
                 }
-                if (archer.getCurrentUpgrade() == 6) {
-                    kits.setItem(archer.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aFlorist VI (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(archer.getCurrentUpgrade() + 1) + " coins","§7Stone axe", "§7Chain chestplate", "§74 steak","§7Leather helmet"));
+                if (florist.getCurrentUpgrade() == 6) {
+                    kits.setItem(florist.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aFlorist VI (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(florist.getCurrentUpgrade() + 1) + " coins","§7Stone axe", "§7Chain chestplate", "§74 steak","§7Leather helmet"));
                 }
-                if (archer.getCurrentUpgrade() == 7) {
-                    kits.setItem(archer.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aFlorist VII (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(archer.getCurrentUpgrade() + 1) + " coins", "§7Stone axe", "§7Chain chestplate", "§74 steak","§7Leather helmet","§7Leather boots"));
+                if (florist.getCurrentUpgrade() == 7) {
+                    kits.setItem(florist.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aFlorist VII (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(florist.getCurrentUpgrade() + 1) + " coins", "§7Stone axe", "§7Chain chestplate", "§74 steak","§7Leather helmet","§7Leather boots"));
                 }
-                if (archer.getCurrentUpgrade() == 8) {
-                    kits.setItem(archer.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aFlorist VIII (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(archer.getCurrentUpgrade() + 1) + " coins", "§7Stone axe", "§7Chain chestplate", "§74 steak","§7Chain helmet","§7Leather boots"));
+                if (florist.getCurrentUpgrade() == 8) {
+                    kits.setItem(florist.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aFlorist VIII (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(florist.getCurrentUpgrade() + 1) + " coins", "§7Stone axe", "§7Chain chestplate", "§74 steak","§7Chain helmet","§7Leather boots"));
                 }
-                if (archer.getCurrentUpgrade() == 9) {
-                    kits.setItem(archer.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aFlorist IX (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(archer.getCurrentUpgrade() + 1) + " coins", "§7Iron axe", "§7Chain chestplate", "§75 steak","§7Chain helmet","§7Leather boots"));
+                if (florist.getCurrentUpgrade() == 9) {
+                    kits.setItem(florist.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aFlorist IX (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(florist.getCurrentUpgrade() + 1) + " coins", "§7Iron axe", "§7Chain chestplate", "§75 steak","§7Chain helmet","§7Leather boots"));
                 }
-                if (archer.getCurrentUpgrade() == 10) {
-                    kits.setItem(archer.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aFlorist X (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(archer.getCurrentUpgrade() + 1) + " coins", "§7Diamond axe", "§7Iron chestplate", "§76 steak","§7Chain helmet","§7Leather boots"));
+                if (florist.getCurrentUpgrade() == 10) {
+                    kits.setItem(florist.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aFlorist X (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(florist.getCurrentUpgrade() + 1) + " coins", "§7Diamond axe", "§7Iron chestplate", "§76 steak","§7Chain helmet","§7Leather boots"));
                 }
             }
         }
@@ -238,12 +238,12 @@ public class Inventories {
 
     public static Inventory UpgradeAstroaut(Player p) {
         Inventory kits = Bukkit.getServer().createInventory(null, 27, "§8Upgrade Astromaut");
-        Upgrade archer = new Upgrade(p, Kit.ASTRONAUT);
-        for (int i = 0; i < archer.getCurrentUpgrade(); i++) {
+        Upgrade astronaut = new Upgrade(p, Kit.ASTRONAUT);
+        for (int i = 0; i < astronaut.getCurrentUpgrade(); i++) {
             kits.setItem(i, ItemUtil.get(Material.STAINED_CLAY, "§aUpgraded", null, 0, 13, 1, ""));
 
         }
-        for (int i = archer.getCurrentUpgrade(); i < 10; i++) {
+        for (int i = astronaut.getCurrentUpgrade(); i < 10; i++) {
             if (i == 1) {
                 kits.setItem(i, ItemUtil.get(Material.STAINED_CLAY, "§aAstromaut I", null, 0, 14, 1, "§a" + KitManager.getPrice(i + 1) + " coins", "§7Chain boots featherfalling II"));
             }
@@ -274,36 +274,36 @@ public class Inventories {
             if (i == 10) {
                 kits.setItem(i, ItemUtil.get(Material.STAINED_CLAY, "§aAstromaut X", null, 0, 14, 1, "§a" + KitManager.getPrice(i + 1) + " coins", "§7stone sword unbreaking I", "§7Iron boots", "§7Iron leggings","§716cooked chicken"));
             }
-            if (Stats.getCoins(p) >= KitManager.getPrice(archer.getNextUpgrade())){
-                if (archer.getCurrentUpgrade() == 1) {
-                    kits.setItem(archer.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aAstromaut I (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(archer.getCurrentUpgrade() + 1) + " coins", "§7Chain boots featherfalling II"));
+            if (Stats.getCoins(p) >= KitManager.getPrice(astronaut.getNextUpgrade())){
+                if (astronaut.getCurrentUpgrade() == 1) {
+                    kits.setItem(astronaut.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aAstromaut I (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(astronaut.getCurrentUpgrade() + 1) + " coins", "§7Chain boots featherfalling II"));
                 }
-                if (archer.getCurrentUpgrade() == 2) {
-                    kits.setItem(archer.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aAstromaut II (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(archer.getCurrentUpgrade() + 1) + " coins", "§7Chain boots featherfalling II", "§7Splash potion of resistance"));
+                if (astronaut.getCurrentUpgrade() == 2) {
+                    kits.setItem(astronaut.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aAstromaut II (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(astronaut.getCurrentUpgrade() + 1) + " coins", "§7Chain boots featherfalling II", "§7Splash potion of resistance"));
                 }
-                if (archer.getCurrentUpgrade() == 3) {
-                    kits.setItem(archer.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aAstromaut III (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(archer.getCurrentUpgrade() + 1) + " coins", "§7Chain boots featherfalling II", "§7Splash potion of resistance","§7Wood axe"));
+                if (astronaut.getCurrentUpgrade() == 3) {
+                    kits.setItem(astronaut.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aAstromaut III (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(astronaut.getCurrentUpgrade() + 1) + " coins", "§7Chain boots featherfalling II", "§7Splash potion of resistance","§7Wood axe"));
                 }
-                if (archer.getCurrentUpgrade() == 4) {
-                    kits.setItem(archer.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aAstromaut IV (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(archer.getCurrentUpgrade() + 1) + " coins", "§7Chain boots featherfalling II", "§72 Splash potions of resistance","§7Wood axe"));
+                if (astronaut.getCurrentUpgrade() == 4) {
+                    kits.setItem(astronaut.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aAstromaut IV (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(astronaut.getCurrentUpgrade() + 1) + " coins", "§7Chain boots featherfalling II", "§72 Splash potions of resistance","§7Wood axe"));
                 }
-                if (archer.getCurrentUpgrade() == 5) {
-                    kits.setItem(archer.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aAstromaut V (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(archer.getCurrentUpgrade() + 1) + " coins", "§7Chain boots featherfalling II", "§72 Splash potions of resistance","§7Wood axe"));
+                if (astronaut.getCurrentUpgrade() == 5) {
+                    kits.setItem(astronaut.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aAstromaut V (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(astronaut.getCurrentUpgrade() + 1) + " coins", "§7Chain boots featherfalling II", "§72 Splash potions of resistance","§7Wood axe"));
                 }
-                if (archer.getCurrentUpgrade() == 6) {
-                    kits.setItem(archer.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aAstromaut VI (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(archer.getCurrentUpgrade() + 1) + " coins", "§7Chain boots featherfalling II", "§72 Splash potions of resistance","§7Wood axe"));
+                if (astronaut.getCurrentUpgrade() == 6) {
+                    kits.setItem(astronaut.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aAstromaut VI (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(astronaut.getCurrentUpgrade() + 1) + " coins", "§7Chain boots featherfalling II", "§72 Splash potions of resistance","§7Wood axe"));
                 }
-                if (archer.getCurrentUpgrade() == 7) {
-                    kits.setItem(archer.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aAstromaut VII (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(archer.getCurrentUpgrade() + 1) + " coins", "§7Chain boots featherfalling IV", "§72 Splash potions of resistance","§7Stone axe"));
+                if (astronaut.getCurrentUpgrade() == 7) {
+                    kits.setItem(astronaut.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aAstromaut VII (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(astronaut.getCurrentUpgrade() + 1) + " coins", "§7Chain boots featherfalling IV", "§72 Splash potions of resistance","§7Stone axe"));
                 }
-                if (archer.getCurrentUpgrade() == 8) {
-                    kits.setItem(archer.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aAstromaut VIII (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(archer.getCurrentUpgrade() + 1) + " coins", "§7Chain boots featherfalling V", "§72 Splash potions of resistance","§7Stone axe","§7Leather chestplate"));
+                if (astronaut.getCurrentUpgrade() == 8) {
+                    kits.setItem(astronaut.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aAstromaut VIII (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(astronaut.getCurrentUpgrade() + 1) + " coins", "§7Chain boots featherfalling V", "§72 Splash potions of resistance","§7Stone axe","§7Leather chestplate"));
                 }
-                if (archer.getCurrentUpgrade() == 9) {
-                    kits.setItem(archer.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aAstromaut IX (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(archer.getCurrentUpgrade() + 1) + " coins", "§7Chain boots featherfalling VI", "§72 Splash potions of resistance","§7Stone axe","§7Leather chestplate","§7Leather Leggings","§7Leather Helmet"));
+                if (astronaut.getCurrentUpgrade() == 9) {
+                    kits.setItem(astronaut.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aAstromaut IX (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(astronaut.getCurrentUpgrade() + 1) + " coins", "§7Chain boots featherfalling VI", "§72 Splash potions of resistance","§7Stone axe","§7Leather chestplate","§7Leather Leggings","§7Leather Helmet"));
                 }
-                if (archer.getCurrentUpgrade() == 10) {
-                    kits.setItem(archer.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aAstromaut X (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(archer.getCurrentUpgrade() + 1) + " coins", "§7stone sword unbreaking I", "§7Iron boots", "§7Iron leggings","§716cooked chicken"));
+                if (astronaut.getCurrentUpgrade() == 10) {
+                    kits.setItem(astronaut.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aAstromaut X (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(astronaut.getCurrentUpgrade() + 1) + " coins", "§7stone sword unbreaking I", "§7Iron boots", "§7Iron leggings","§716cooked chicken"));
                 }
             }
         }
@@ -312,12 +312,12 @@ public class Inventories {
 
     public static Inventory UpgradeTroll(Player p) {
         Inventory kits = Bukkit.getServer().createInventory(null, 27, "§8Upgrade Troll");
-        Upgrade archer = new Upgrade(p, Kit.TROLL);
-        for (int i = 0; i < archer.getCurrentUpgrade(); i++) {
+        Upgrade troll = new Upgrade(p, Kit.TROLL);
+        for (int i = 0; i < troll.getCurrentUpgrade(); i++) {
             kits.setItem(i, ItemUtil.get(Material.STAINED_CLAY, "§aUpgraded", null, 0, 13, 1, ""));
 
         }
-        for (int i = archer.getCurrentUpgrade(); i < 10; i++) {
+        for (int i = troll.getCurrentUpgrade(); i < 10; i++) {
             if (i == 1) {
                 kits.setItem(i, ItemUtil.get(Material.STAINED_CLAY, "§aTroll I", null, 0, 14, 1, "§a" + KitManager.getPrice(i + 1) + " coins", "§73 Snowballs"));
             }
@@ -348,36 +348,36 @@ public class Inventories {
             if (i == 10) {
                 kits.setItem(i, ItemUtil.get(Material.STAINED_CLAY, "§aTroll X", null, 0, 14, 1, "§a" + KitManager.getPrice(i + 1) + " coins", "§7stone sword unbreaking I", "§7Iron boots", "§7Iron leggings","§716cooked chicken"));
             }
-            if (Stats.getCoins(p) >= KitManager.getPrice(archer.getNextUpgrade())){
-                if (archer.getCurrentUpgrade() == 1) {
-                    kits.setItem(archer.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aTroll I (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(archer.getCurrentUpgrade() + 1) + " coins", "§73 Snowballs"));
+            if (Stats.getCoins(p) >= KitManager.getPrice(troll.getNextUpgrade())){
+                if (troll.getCurrentUpgrade() == 1) {
+                    kits.setItem(troll.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aTroll I (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(troll.getCurrentUpgrade() + 1) + " coins", "§73 Snowballs"));
                 }
-                if (archer.getCurrentUpgrade() == 2) {
-                    kits.setItem(archer.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aTroll II (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(archer.getCurrentUpgrade() + 1) + " coins", "§79 Snowballs"));
+                if (troll.getCurrentUpgrade() == 2) {
+                    kits.setItem(troll.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aTroll II (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(troll.getCurrentUpgrade() + 1) + " coins", "§79 Snowballs"));
                 }
-                if (archer.getCurrentUpgrade() == 3) {
-                    kits.setItem(archer.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aTroll III (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(archer.getCurrentUpgrade() + 1) + " coins", "§716 Snowballs","§72 Fireworks"));
+                if (troll.getCurrentUpgrade() == 3) {
+                    kits.setItem(troll.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aTroll III (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(troll.getCurrentUpgrade() + 1) + " coins", "§716 Snowballs","§72 Fireworks"));
                 }
-                if (archer.getCurrentUpgrade() == 4) {
-                    kits.setItem(archer.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aTroll IV (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(archer.getCurrentUpgrade() + 1) + " coins", "§716 Snowballs","§74 Fireworks","§7Stick knockback I"));
+                if (troll.getCurrentUpgrade() == 4) {
+                    kits.setItem(troll.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aTroll IV (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(troll.getCurrentUpgrade() + 1) + " coins", "§716 Snowballs","§74 Fireworks","§7Stick knockback I"));
                 }
-                if (archer.getCurrentUpgrade() == 5) {
-                    kits.setItem(archer.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aTroll V (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(archer.getCurrentUpgrade() + 1) + " coins", "§732 Snowballs", "§77 Fireworks","§7Stick knockback II"));
+                if (troll.getCurrentUpgrade() == 5) {
+                    kits.setItem(troll.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aTroll V (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(troll.getCurrentUpgrade() + 1) + " coins", "§732 Snowballs", "§77 Fireworks","§7Stick knockback II"));
                 }
-                if (archer.getCurrentUpgrade() == 6) {
-                    kits.setItem(archer.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aTroll VI (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(archer.getCurrentUpgrade() + 1) + " coins", "§764 Snowballs", "§710 Fireworks","§7Stick knockback III"));
+                if (troll.getCurrentUpgrade() == 6) {
+                    kits.setItem(troll.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aTroll VI (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(troll.getCurrentUpgrade() + 1) + " coins", "§764 Snowballs", "§710 Fireworks","§7Stick knockback III"));
                 }
-                if (archer.getCurrentUpgrade() == 7) {
-                    kits.setItem(archer.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aTroll VII (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(archer.getCurrentUpgrade() + 1) + " coins", "§764 Snowballs", "§710 Fireworks","§7Stick knockback III","§72 Fire charges","§7Lether Boots protection I"));
+                if (troll.getCurrentUpgrade() == 7) {
+                    kits.setItem(troll.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aTroll VII (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(troll.getCurrentUpgrade() + 1) + " coins", "§764 Snowballs", "§710 Fireworks","§7Stick knockback III","§72 Fire charges","§7Lether Boots protection I"));
                 }
-                if (archer.getCurrentUpgrade() == 8) {
-                    kits.setItem(archer.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aTroll VIII (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(archer.getCurrentUpgrade() + 1) + " coins", "§764 Snowballs", "§710 Fireworks","§7Stick knockback III","§72 Fire charges","§7Lether Boots protection I","§7Lether Leggings protection I"));
+                if (troll.getCurrentUpgrade() == 8) {
+                    kits.setItem(troll.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aTroll VIII (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(troll.getCurrentUpgrade() + 1) + " coins", "§764 Snowballs", "§710 Fireworks","§7Stick knockback III","§72 Fire charges","§7Lether Boots protection I","§7Lether Leggings protection I"));
                 }
-                if (archer.getCurrentUpgrade() == 9) {
-                    kits.setItem(archer.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aTroll IX (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(archer.getCurrentUpgrade() + 1) + " coins", "§764 Snowballs", "§710 Fireworks","§7Stick knockback III","§72 Fire charges","§7Lether Boots protection I","§7Lether Leggings protection I","§7Lether Helmet protection I"));
+                if (troll.getCurrentUpgrade() == 9) {
+                    kits.setItem(troll.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aTroll IX (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(troll.getCurrentUpgrade() + 1) + " coins", "§764 Snowballs", "§710 Fireworks","§7Stick knockback III","§72 Fire charges","§7Lether Boots protection I","§7Lether Leggings protection I","§7Lether Helmet protection I"));
                 }
-                if (archer.getCurrentUpgrade() == 10) {
-                    kits.setItem(archer.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aTroll X (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(archer.getCurrentUpgrade() + 1) + " coins", "§7stone sword unbreaking I", "§7Iron boots", "§7Iron leggings","§716cooked chicken"));
+                if (troll.getCurrentUpgrade() == 10) {
+                    kits.setItem(troll.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aTroll X (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(troll.getCurrentUpgrade() + 1) + " coins", "§7stone sword unbreaking I", "§7Iron boots", "§7Iron leggings","§716cooked chicken"));
                 }
             }
         }
@@ -386,12 +386,12 @@ public class Inventories {
 
     public static Inventory UpgradeFarmer(Player p) {
         Inventory kits = Bukkit.getServer().createInventory(null, 27, "§8Upgrade Farmer");
-        Upgrade archer = new Upgrade(p, Kit.FRAMER);
-        for (int i = 0; i < archer.getCurrentUpgrade(); i++) {
+        Upgrade farmer = new Upgrade(p, Kit.FRAMER);
+        for (int i = 0; i < farmer.getCurrentUpgrade(); i++) {
             kits.setItem(i, ItemUtil.get(Material.STAINED_CLAY, "§aUpgraded", null, 0, 13, 1, ""));
 
         }
-        for (int i = archer.getCurrentUpgrade(); i < 10; i++) {
+        for (int i = farmer.getCurrentUpgrade(); i < 10; i++) {
             if (i == 1) {
                 kits.setItem(i, ItemUtil.get(Material.STAINED_CLAY, "§aFarmer I", null, 0, 14, 1, "§a" + KitManager.getPrice(i + 1) + " coins", "§7Gold Sword"));
             }
@@ -422,36 +422,36 @@ public class Inventories {
             if (i == 10) {
                 kits.setItem(i, ItemUtil.get(Material.STAINED_CLAY, "§aFarmer X", null, 0, 14, 1, "§a" + KitManager.getPrice(i + 1) + " coins", "§7stone sword unbreaking I", "§7Iron boots", "§7Iron leggings","§716cooked chicken"));
             }
-            if (Stats.getCoins(p) >= KitManager.getPrice(archer.getNextUpgrade())){
-                if (archer.getCurrentUpgrade() == 1) {
-                    kits.setItem(archer.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aMeatemaster I (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(archer.getCurrentUpgrade() + 1) + " coins", "§7Gold Sword"));
+            if (Stats.getCoins(p) >= KitManager.getPrice(farmer.getNextUpgrade())){
+                if (farmer.getCurrentUpgrade() == 1) {
+                    kits.setItem(farmer.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aMeatemaster I (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(farmer.getCurrentUpgrade() + 1) + " coins", "§7Gold Sword"));
                 }
-                if (archer.getCurrentUpgrade() == 2) {
-                    kits.setItem(archer.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aMeatemaster II (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(archer.getCurrentUpgrade() + 1) + " coins", "§7Gold Sword","§7Leather boots"));
+                if (farmer.getCurrentUpgrade() == 2) {
+                    kits.setItem(farmer.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aMeatemaster II (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(farmer.getCurrentUpgrade() + 1) + " coins", "§7Gold Sword","§7Leather boots"));
                 }
-                if (archer.getCurrentUpgrade() == 3) {
-                    kits.setItem(archer.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aMeatemaster III (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(archer.getCurrentUpgrade() + 1) + " coins", "§7Gold Sword","§7Leather boots","§72cooked chicken"));
+                if (farmer.getCurrentUpgrade() == 3) {
+                    kits.setItem(farmer.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aMeatemaster III (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(farmer.getCurrentUpgrade() + 1) + " coins", "§7Gold Sword","§7Leather boots","§72cooked chicken"));
                 }
-                if (archer.getCurrentUpgrade() == 4) {
-                    kits.setItem(archer.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aMeatemaster IV (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(archer.getCurrentUpgrade() + 1) + " coins", "§7Wood Sword","§7Leather boots","§7Leather leggings","§72cooked chicken"));
+                if (farmer.getCurrentUpgrade() == 4) {
+                    kits.setItem(farmer.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aMeatemaster IV (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(farmer.getCurrentUpgrade() + 1) + " coins", "§7Wood Sword","§7Leather boots","§7Leather leggings","§72cooked chicken"));
                 }
-                if (archer.getCurrentUpgrade() == 5) {
-                    kits.setItem(archer.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aMeatemaster V (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(archer.getCurrentUpgrade() + 1) + " coins", "§7Wood Sword","§7Chain boots","§7Chain leggings","§74cooked chicken"));
+                if (farmer.getCurrentUpgrade() == 5) {
+                    kits.setItem(farmer.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aMeatemaster V (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(farmer.getCurrentUpgrade() + 1) + " coins", "§7Wood Sword","§7Chain boots","§7Chain leggings","§74cooked chicken"));
                 }
-                if (archer.getCurrentUpgrade() == 6) {
-                    kits.setItem(archer.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aMeatemaster VI (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(archer.getCurrentUpgrade() + 1) + " coins", "§7Wood Sword","§7Chain boots","§7Chain leggings","§74cooked chicken"));
+                if (farmer.getCurrentUpgrade() == 6) {
+                    kits.setItem(farmer.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aMeatemaster VI (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(farmer.getCurrentUpgrade() + 1) + " coins", "§7Wood Sword","§7Chain boots","§7Chain leggings","§74cooked chicken"));
                 }
-                if (archer.getCurrentUpgrade() == 7) {
-                    kits.setItem(archer.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aMeatemaster VII (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(archer.getCurrentUpgrade() + 1) + " coins", "§7Wood Sword","§7Iron boots","§7Chain leggings","§76cooked chicken"));
+                if (farmer.getCurrentUpgrade() == 7) {
+                    kits.setItem(farmer.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aMeatemaster VII (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(farmer.getCurrentUpgrade() + 1) + " coins", "§7Wood Sword","§7Iron boots","§7Chain leggings","§76cooked chicken"));
                 }
-                if (archer.getCurrentUpgrade() == 8) {
-                    kits.setItem(archer.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aMeatemaster VII (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(archer.getCurrentUpgrade() + 1) + " coins", "§7stone sword unbreaking I", "§7Iron boots","§7Chain leggings","§78cooked chicken"));
+                if (farmer.getCurrentUpgrade() == 8) {
+                    kits.setItem(farmer.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aMeatemaster VII (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(farmer.getCurrentUpgrade() + 1) + " coins", "§7stone sword unbreaking I", "§7Iron boots","§7Chain leggings","§78cooked chicken"));
                 }
-                if (archer.getCurrentUpgrade() == 9) {
-                    kits.setItem(archer.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aMeatemaster IX (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(archer.getCurrentUpgrade() + 1) + " coins", "§7stone sword", "§7Iron boots","§7Iron leggings","§78cooked chicken"));
+                if (farmer.getCurrentUpgrade() == 9) {
+                    kits.setItem(farmer.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aMeatemaster IX (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(farmer.getCurrentUpgrade() + 1) + " coins", "§7stone sword", "§7Iron boots","§7Iron leggings","§78cooked chicken"));
                 }
-                if (archer.getCurrentUpgrade() == 10) {
-                    kits.setItem(archer.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aMeatemaster X (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(archer.getCurrentUpgrade() + 1) + " coins", "§7stone sword unbreaking I", "§7Iron boots", "§7Iron leggings","§716cooked chicken"));
+                if (farmer.getCurrentUpgrade() == 10) {
+                    kits.setItem(farmer.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aMeatemaster X (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(farmer.getCurrentUpgrade() + 1) + " coins", "§7stone sword unbreaking I", "§7Iron boots", "§7Iron leggings","§716cooked chicken"));
                 }
             }
         }
@@ -460,12 +460,12 @@ public class Inventories {
 
     public static Inventory UpgradeMeatmaster(Player p) {
         Inventory kits = Bukkit.getServer().createInventory(null, 27, "§8Upgrade Meatmaster");
-        Upgrade archer = new Upgrade(p, Kit.MEAT_MASTER);
-        for (int i = 0; i < archer.getCurrentUpgrade(); i++) {
+        Upgrade meatmaster = new Upgrade(p, Kit.MEAT_MASTER);
+        for (int i = 0; i < meatmaster.getCurrentUpgrade(); i++) {
             kits.setItem(i, ItemUtil.get(Material.STAINED_CLAY, "§aUpgraded", null, 0, 13, 1, ""));
 
         }
-        for (int i = archer.getCurrentUpgrade(); i < 10; i++) {
+        for (int i = meatmaster.getCurrentUpgrade(); i < 10; i++) {
             if (i == 1) {
                 kits.setItem(i, ItemUtil.get(Material.STAINED_CLAY, "§aMeatemaster I", null, 0, 14, 1, "§a" + KitManager.getPrice(i + 1) + " coins", "§7Steak", "§7Wooden axe", "§7cow spawn egg"));
             }
@@ -496,36 +496,36 @@ public class Inventories {
             if (i == 10) {
                 kits.setItem(i, ItemUtil.get(Material.STAINED_CLAY, "§aMeatemaster X", null, 0, 14, 1, "§a" + KitManager.getPrice(i + 1) + " coins", "§75 Steaks", "§7Iron sword looting III","§76 cow spawn egg","§7diamond helmet protection III","§7iron boots protection II","§7Pig spawn egg","§72 Saddles"));
             }
-            if (Stats.getCoins(p) >= KitManager.getPrice(archer.getNextUpgrade())){
-                if (archer.getCurrentUpgrade() == 1) {
-                    kits.setItem(archer.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aMeatemaster I (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(archer.getCurrentUpgrade() + 1) + " coins", "§7Steak", "§7Wooden axe", "§7cow spawn egg"));
+            if (Stats.getCoins(p) >= KitManager.getPrice(meatmaster.getNextUpgrade())){
+                if (meatmaster.getCurrentUpgrade() == 1) {
+                    kits.setItem(meatmaster.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aMeatemaster I (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(meatmaster.getCurrentUpgrade() + 1) + " coins", "§7Steak", "§7Wooden axe", "§7cow spawn egg"));
                 }
-                if (archer.getCurrentUpgrade() == 2) {
-                    kits.setItem(archer.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aMeatemaster II (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(archer.getCurrentUpgrade() + 1) + " coins", "§7Steak", "§7Wooden axe looting I","§7cow spawn egg"));
+                if (meatmaster.getCurrentUpgrade() == 2) {
+                    kits.setItem(meatmaster.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aMeatemaster II (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(meatmaster.getCurrentUpgrade() + 1) + " coins", "§7Steak", "§7Wooden axe looting I","§7cow spawn egg"));
                 }
-                if (archer.getCurrentUpgrade() == 3) {
-                    kits.setItem(archer.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aMeatemaster III (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(archer.getCurrentUpgrade() + 1) + " coins", "§72 Steaks", "§7Wooden sword looting I","§7cow spawn egg"));
+                if (meatmaster.getCurrentUpgrade() == 3) {
+                    kits.setItem(meatmaster.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aMeatemaster III (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(meatmaster.getCurrentUpgrade() + 1) + " coins", "§72 Steaks", "§7Wooden sword looting I","§7cow spawn egg"));
                 }
-                if (archer.getCurrentUpgrade() == 4) {
-                    kits.setItem(archer.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aMeatemaster IV (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(archer.getCurrentUpgrade() + 1) + " coins", "§72 Steaks", "§7Wooden sword looting I","§72 cow spawn egg","§7iron helmet"));
+                if (meatmaster.getCurrentUpgrade() == 4) {
+                    kits.setItem(meatmaster.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aMeatemaster IV (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(meatmaster.getCurrentUpgrade() + 1) + " coins", "§72 Steaks", "§7Wooden sword looting I","§72 cow spawn egg","§7iron helmet"));
                 }
-                if (archer.getCurrentUpgrade() == 5) {
-                    kits.setItem(archer.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aMeatemaster V (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(archer.getCurrentUpgrade() + 1) + " coins", "§72 Steaks", "§7Wooden sword looting I","§73 cow spawn egg","§7iron helmet","§7iron boots"));
+                if (meatmaster.getCurrentUpgrade() == 5) {
+                    kits.setItem(meatmaster.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aMeatemaster V (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(meatmaster.getCurrentUpgrade() + 1) + " coins", "§72 Steaks", "§7Wooden sword looting I","§73 cow spawn egg","§7iron helmet","§7iron boots"));
                 }
-                if (archer.getCurrentUpgrade() == 6) {
-                    kits.setItem(archer.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aMeatemaster VI (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(archer.getCurrentUpgrade() + 1) + " coins", "§72 Steaks", "§7Wooden sword looting I","§73 cow spawn egg","§7iron helmet","§7iron boots"));
+                if (meatmaster.getCurrentUpgrade() == 6) {
+                    kits.setItem(meatmaster.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aMeatemaster VI (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(meatmaster.getCurrentUpgrade() + 1) + " coins", "§72 Steaks", "§7Wooden sword looting I","§73 cow spawn egg","§7iron helmet","§7iron boots"));
                 }
-                if (archer.getCurrentUpgrade() == 7) {
-                    kits.setItem(archer.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aMeatemaster VII (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(archer.getCurrentUpgrade() + 1) + " coins", "§72 Steaks", "§7Wooden sword looting I","§73 cow spawn egg","§7diamond helmet","§7iron boots"));
+                if (meatmaster.getCurrentUpgrade() == 7) {
+                    kits.setItem(meatmaster.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aMeatemaster VII (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(meatmaster.getCurrentUpgrade() + 1) + " coins", "§72 Steaks", "§7Wooden sword looting I","§73 cow spawn egg","§7diamond helmet","§7iron boots"));
                 }
-                if (archer.getCurrentUpgrade() == 8) {
-                    kits.setItem(archer.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aMeatemaster VII (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(archer.getCurrentUpgrade() + 1) + " coins", "§72 Steaks", "§7Stone sword looting I","§74 cow spawn egg","§7diamond helmet protection I","§7iron boots"));
+                if (meatmaster.getCurrentUpgrade() == 8) {
+                    kits.setItem(meatmaster.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aMeatemaster VII (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(meatmaster.getCurrentUpgrade() + 1) + " coins", "§72 Steaks", "§7Stone sword looting I","§74 cow spawn egg","§7diamond helmet protection I","§7iron boots"));
                 }
-                if (archer.getCurrentUpgrade() == 9) {
-                    kits.setItem(archer.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aMeatemaster IX (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(archer.getCurrentUpgrade() + 1) + " coins", "§73 Steaks", "§7Stone sword looting III","§75 cow spawn egg","§7diamond helmet protection II","§7iron boots protection II"));
+                if (meatmaster.getCurrentUpgrade() == 9) {
+                    kits.setItem(meatmaster.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aMeatemaster IX (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(meatmaster.getCurrentUpgrade() + 1) + " coins", "§73 Steaks", "§7Stone sword looting III","§75 cow spawn egg","§7diamond helmet protection II","§7iron boots protection II"));
                 }
-                if (archer.getCurrentUpgrade() == 10) {
-                    kits.setItem(archer.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aMeatemaster X (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(archer.getCurrentUpgrade() + 1) + " coins", "§75 Steaks", "§7Iron sword looting III","§76 cow spawn egg","§7diamond helmet protection III","§7iron boots protection II","§7Pig spawn egg","§72 Saddles"));
+                if (meatmaster.getCurrentUpgrade() == 10) {
+                    kits.setItem(meatmaster.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aMeatemaster X (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(meatmaster.getCurrentUpgrade() + 1) + " coins", "§75 Steaks", "§7Iron sword looting III","§76 cow spawn egg","§7diamond helmet protection III","§7iron boots protection II","§7Pig spawn egg","§72 Saddles"));
                 }
             }
         }
@@ -681,11 +681,11 @@ public class Inventories {
 
     public static Inventory UpgradeSpeologist(Player p) {
         Inventory kits = Bukkit.getServer().createInventory(null, 27, "§8Upgrade Speleologist");
-        Upgrade baker = new Upgrade(p, Kit.SPELEOLOGIST);
-        for (int i = 0; i < baker.getCurrentUpgrade(); i++) {
+        Upgrade speleologist = new Upgrade(p, Kit.SPELEOLOGIST);
+        for (int i = 0; i < speleologist.getCurrentUpgrade(); i++) {
             kits.setItem(i, ItemUtil.get(Material.STAINED_CLAY, "§aUpgraded", null, 0, 13, 1, ""));
         }
-        for (int i = baker.getCurrentUpgrade(); i < 10; i++) {
+        for (int i = speleologist.getCurrentUpgrade(); i < 10; i++) {
             if (i == 1) {
                 kits.setItem(i, ItemUtil.get(Material.STAINED_CLAY, "§aSpeleologist I", null, 0, 14, 1, "§a" + KitManager.getPrice(i + 1) + " coins", "§7Wooden pickaxe"));
             }
@@ -716,36 +716,36 @@ public class Inventories {
             if (i == 10) {
                 kits.setItem(i, ItemUtil.get(Material.STAINED_CLAY, "§aSpeleologist X", null, 0, 14, 1, "§a" + KitManager.getPrice(i + 1) + " coins", "§7Diamond pickaxe sharpness I","§7bowl,","§7diamond helmet","§7iron boots projectale protection I","§7leather chestplate","§7leather leggings"));
             }
-            if (Stats.getCoins(p) >= KitManager.getPrice(baker.getNextUpgrade())){
-                if (baker.getCurrentUpgrade() == 1) {
-                    kits.setItem(baker.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aSpeleologist I (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(baker.getCurrentUpgrade() + 1) + " coins", "§7Wooden pickaxe"));
+            if (Stats.getCoins(p) >= KitManager.getPrice(speleologist.getNextUpgrade())){
+                if (speleologist.getCurrentUpgrade() == 1) {
+                    kits.setItem(speleologist.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aSpeleologist I (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(speleologist.getCurrentUpgrade() + 1) + " coins", "§7Wooden pickaxe"));
                 }
-                if (baker.getCurrentUpgrade() == 2) {
-                    kits.setItem(baker.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aSpeleologist II (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(baker.getCurrentUpgrade() + 1) + " coins", "§7Stone pickaxe"));
+                if (speleologist.getCurrentUpgrade() == 2) {
+                    kits.setItem(speleologist.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aSpeleologist II (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(speleologist.getCurrentUpgrade() + 1) + " coins", "§7Stone pickaxe"));
                 }
-                if (baker.getCurrentUpgrade() == 3) {
-                    kits.setItem(baker.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aSpeleologist III (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(baker.getCurrentUpgrade() + 1) + " coins", "§7Stone pickaxe","§7bowl"));
+                if (speleologist.getCurrentUpgrade() == 3) {
+                    kits.setItem(speleologist.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aSpeleologist III (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(speleologist.getCurrentUpgrade() + 1) + " coins", "§7Stone pickaxe","§7bowl"));
                 }
-                if (baker.getCurrentUpgrade() == 4) {
-                    kits.setItem(baker.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aSpeleologist IV (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(baker.getCurrentUpgrade() + 1) + " coins", "§7Iron pickaxe","§7bowl","§7leather helmet"));
+                if (speleologist.getCurrentUpgrade() == 4) {
+                    kits.setItem(speleologist.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aSpeleologist IV (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(speleologist.getCurrentUpgrade() + 1) + " coins", "§7Iron pickaxe","§7bowl","§7leather helmet"));
                 }
-                if (baker.getCurrentUpgrade() == 5) {
-                    kits.setItem(baker.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aSpeleologist V (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(baker.getCurrentUpgrade() + 1) + " coins", "§7Iron pickaxe","§7bowl,","§7iron helmet"));
+                if (speleologist.getCurrentUpgrade() == 5) {
+                    kits.setItem(speleologist.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aSpeleologist V (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(speleologist.getCurrentUpgrade() + 1) + " coins", "§7Iron pickaxe","§7bowl,","§7iron helmet"));
                 }
-                if (baker.getCurrentUpgrade() == 6) {
-                    kits.setItem(baker.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aSpeleologist VI (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(baker.getCurrentUpgrade() + 1) + " coins", "§7Iron pickaxe","§7bowl,","§7iron helmet","§7iron boots"));
+                if (speleologist.getCurrentUpgrade() == 6) {
+                    kits.setItem(speleologist.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aSpeleologist VI (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(speleologist.getCurrentUpgrade() + 1) + " coins", "§7Iron pickaxe","§7bowl,","§7iron helmet","§7iron boots"));
                 }
-                if (baker.getCurrentUpgrade() == 7) {
-                    kits.setItem(baker.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aSpeleologist VII (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(baker.getCurrentUpgrade() + 1) + " coins", "§7Iron pickaxe","§7bowl,","§7iron helmet","§7iron boots","§7leather chestplate"));
+                if (speleologist.getCurrentUpgrade() == 7) {
+                    kits.setItem(speleologist.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aSpeleologist VII (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(speleologist.getCurrentUpgrade() + 1) + " coins", "§7Iron pickaxe","§7bowl,","§7iron helmet","§7iron boots","§7leather chestplate"));
                 }
-                if (baker.getCurrentUpgrade() == 8) {
-                    kits.setItem(baker.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aSpeleologist VIII (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(baker.getCurrentUpgrade() + 1) + " coins", "§7Iron pickaxe","§7bowl,","§7diamond helmet","§7iron boots unbreaking I","§7leather chestplate","§7leather leggings"));
+                if (speleologist.getCurrentUpgrade() == 8) {
+                    kits.setItem(speleologist.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aSpeleologist VIII (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(speleologist.getCurrentUpgrade() + 1) + " coins", "§7Iron pickaxe","§7bowl,","§7diamond helmet","§7iron boots unbreaking I","§7leather chestplate","§7leather leggings"));
                 }
-                if (baker.getCurrentUpgrade() == 9) {
-                    kits.setItem(baker.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aSpeleologist IX (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(baker.getCurrentUpgrade() + 1) + " coins", "§7Iron pickaxe","§7bowl,","§7diamond helmet","§7iron boots projectale protection I","§7leather chestplate","§7leather leggings"));
+                if (speleologist.getCurrentUpgrade() == 9) {
+                    kits.setItem(speleologist.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aSpeleologist IX (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(speleologist.getCurrentUpgrade() + 1) + " coins", "§7Iron pickaxe","§7bowl,","§7diamond helmet","§7iron boots projectale protection I","§7leather chestplate","§7leather leggings"));
                 }
-                if (baker.getCurrentUpgrade() == 10) {
-                    kits.setItem(baker.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aSpeleologist X (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(baker.getCurrentUpgrade() + 1) + " coins", "§7Diamond pickaxe sharpness I","§7bowl,","§7diamond helmet","§7iron boots projectale protection I","§7leather chestplate","§7leather leggings"));
+                if (speleologist.getCurrentUpgrade() == 10) {
+                    kits.setItem(speleologist.getCurrentUpgrade(), ItemUtil.get(Material.STAINED_CLAY, "§aSpeleologist X (Can Upgrade)", null, 0, 1, 1, "§a" + KitManager.getPrice(speleologist.getCurrentUpgrade() + 1) + " coins", "§7Diamond pickaxe sharpness I","§7bowl,","§7diamond helmet","§7iron boots projectale protection I","§7leather chestplate","§7leather leggings"));
                 }
             }
         }

@@ -69,8 +69,8 @@ public class InventoryClick implements Listener {
 				return;
 			}
 			e.setCancelled(true);
-			Arena id = ArenaManager.getInstance().getArena(name.replaceAll("§[ac]", ""));
-			if (id != null) id.addPlayer(p);
+			Arena arena = ArenaManager.getInstance().getArena(name.replaceAll("§[ac]", ""));
+			if (arena != null) arena.addPlayer(p);
 		}
 		if (e.getInventory().getTitle().equals("§8Blitz Star")) {
 			e.setCancelled(true);
@@ -163,55 +163,55 @@ public class InventoryClick implements Listener {
 		}
 		if (e.getInventory().getTitle().equalsIgnoreCase("§8Upgrade Speleologist")) {
 			e.setCancelled(true);
-			Upgrade baker = new Upgrade(p, Kit.SPELEOLOGIST);
+			Upgrade speleologist = new Upgrade(p, Kit.SPELEOLOGIST);
 			if (name.contains("Can Upgrade")) {
 				e.setCancelled(true);
 				e.getWhoClicked().closeInventory();
-				baker.upgrade();
+				speleologist.upgrade();
 				e.getWhoClicked().sendMessage("§aYou bought a new upgrade.");
 
 			}
 		}
 		if (e.getInventory().getTitle().equalsIgnoreCase("§8Upgrade Farmer")) {
 			e.setCancelled(true);
-			Upgrade baker = new Upgrade(p, Kit.FRAMER);
+			Upgrade farmer = new Upgrade(p, Kit.FRAMER);
 			if (name.contains("Can Upgrade")) {
 				e.setCancelled(true);
 				e.getWhoClicked().closeInventory();
-				baker.upgrade();
+				farmer.upgrade();
 				e.getWhoClicked().sendMessage("§aYou bought a new upgrade.");
 
 			}
 		}
 		if (e.getInventory().getTitle().equalsIgnoreCase("§8Upgrade Troll")) {
 			e.setCancelled(true);
-			Upgrade baker = new Upgrade(p, Kit.TROLL);
+			Upgrade troll = new Upgrade(p, Kit.TROLL);
 			if (name.contains("Can Upgrade")) {
 				e.setCancelled(true);
 				e.getWhoClicked().closeInventory();
-				baker.upgrade();
+				troll.upgrade();
 				e.getWhoClicked().sendMessage("§aYou have bought a new upgrade..");
 
 			}
 		}
 		if (e.getInventory().getTitle().equalsIgnoreCase("§8Upgrade Astromaut")) {
 			e.setCancelled(true);
-			Upgrade baker = new Upgrade(p, Kit.ASTRONAUT);
+			Upgrade astronaut = new Upgrade(p, Kit.ASTRONAUT);
 			if (name.contains("Can Upgrade")) {
 				e.setCancelled(true);
 				e.getWhoClicked().closeInventory();
-				baker.upgrade();
+				astronaut.upgrade();
 				e.getWhoClicked().sendMessage("§aYou have bought a new upgrade..");
 
 			}
 		}
 		if (e.getInventory().getTitle().equalsIgnoreCase("§8Upgrade Florist")) {
 			e.setCancelled(true);
-			Upgrade baker = new Upgrade(p, Kit.FLORIST);
+			Upgrade florist = new Upgrade(p, Kit.FLORIST);
 			if (name.contains("Can Upgrade")) {
 				e.setCancelled(true);
 				e.getWhoClicked().closeInventory();
-				baker.upgrade();
+				florist.upgrade();
 				e.getWhoClicked().sendMessage("§aYou have bought a new upgrade..");
 
 			}
