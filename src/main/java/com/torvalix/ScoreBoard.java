@@ -68,18 +68,18 @@ public class ScoreBoard extends BukkitRunnable
 	        Score none1 = o.getScore("§1");
 	        none1.setScore(6);
 	        
-	        Score kills = o.getScore("§fArena: §a" + a.getID());
-	        kills.setScore(5); 
+	        Score arena = o.getScore("§fArena: §a" + a.getID());
+	        arena.setScore(5); 
 	  
 	        
-	        Score none2 = o.getScore("§fMode: §a" + a.getMode() + "," + a.getChestsMode());
-	        none2.setScore(4);    
+	        Score mode = o.getScore("§fMode: §a" + a.getMode() + "," + a.getChestsMode());
+	        mode.setScore(4);    
 
 	        Score none3 = o.getScore("§3");
 	        none3.setScore(2);
 	        
-	        Score coins = o.getScore(Main.getInstance().getConfig().getString("scoreboard.web").replaceAll("&", "§"));
-	        coins.setScore(1);  
+	        Score web = o.getScore(Main.getInstance().getConfig().getString("scoreboard.web").replaceAll("&", "§"));
+	        web.setScore(1);  
 	        
 			p.setScoreboard(sb);
 			
@@ -96,17 +96,17 @@ public class ScoreBoard extends BukkitRunnable
 	        Score none1 = o.getScore("§1");
 	        none1.setScore(8);
 	        
-	        Score Event = o.getScore("§fNext Event: ");
-	        Event.setScore(7); 
+	        Score nextEvent = o.getScore("§fNext Event: ");
+	        nextEvent.setScore(7); 
 	        
-	        Score none2 = o.getScore("§a" + a.getEvent().toString().replaceAll("BLITZSTAR", "Blitz star").replaceAll("GETKIT", "Kit").replaceAll("CHESTRESET", "Reset chests").replaceAll("DEATHMATCH", "Dead match") + " " + a.getTime() + "s");
-	        none2.setScore(6);        
+	        Score event = o.getScore("§a" + a.getEvent().toString().replaceAll("BLITZSTAR", "Blitz star").replaceAll("GETKIT", "Kit").replaceAll("CHESTRESET", "Reset chests").replaceAll("DEATHMATCH", "Dead match") + " " + a.getTime() + "s");
+	        event.setScore(6);        
 	        
 	        Score none3 = o.getScore("§3");
 	        none3.setScore(5);
 	        
-	        Score coins = o.getScore("§fPlayers: §a" + a.getPlayersSize());
-	        coins.setScore(4);  
+	        Score players = o.getScore("§fPlayers: §a" + a.getPlayersSize());
+	        players.setScore(4);  
 	        
 	        Score Kills = o.getScore("§fKills: §a" + Main.PlayerKills.get(p));
 	        Kills.setScore(3);  

@@ -334,7 +334,7 @@ public class Arena {
 								+ " has won arena " + id + "!");
 				
 
-				final Player l = players.get(0);
+				final Player winner = players.get(0);
 				
 				players.get(0).sendMessage(
 						SettingsManager.getMessages()
@@ -370,7 +370,7 @@ public class Arena {
 					public void run(){
 						i++;
 						if(i != 5){
-						Firework f = (Firework) l.getWorld().spawn(l.getLocation(), Firework.class);
+						Firework f = winner.getWorld().spawn(winner.getLocation(), Firework.class);
 						FireworkMeta fm = f.getFireworkMeta();
 						fm.addEffect(FireworkEffect.builder().flicker(false).trail(true).with(FireworkEffect.Type.CREEPER).withColor(Color.GREEN).withFade(Color.BLUE).build());
 						fm.setPower(3);
@@ -379,13 +379,13 @@ public class Arena {
 						
 						if(i == 5){
 							cancel();
-							l.teleport(Main.getSpawn());
-							l.getInventory().setHelmet(new ItemStack(Material.AIR));
-							l.getInventory().setChestplate(new ItemStack(Material.AIR));
-							l.getInventory().setLeggings(new ItemStack(Material.AIR));
-							l.getInventory().setBoots(new ItemStack(Material.AIR));
-							for (PotionEffect effect : l.getActivePotionEffects()) l.removePotionEffect(effect.getType());
-							players.remove(l);
+							winner.teleport(Main.getSpawn());
+							winner.getInventory().setHelmet(new ItemStack(Material.AIR));
+							winner.getInventory().setChestplate(new ItemStack(Material.AIR));
+							winner.getInventory().setLeggings(new ItemStack(Material.AIR));
+							winner.getInventory().setBoots(new ItemStack(Material.AIR));
+							for (PotionEffect effect : winner.getActivePotionEffects()) winner.removePotionEffect(effect.getType());
+							players.remove(winner);
 						}
 					}
 				}.runTaskTimer(Main.getInstance(),0,20);

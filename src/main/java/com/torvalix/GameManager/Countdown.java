@@ -14,13 +14,13 @@ import org.bukkit.scheduler.BukkitRunnable;
 public class Countdown extends BukkitRunnable
 {
   private Arena arena;
-  private int i;
+  private int seconds;
   private ArrayList<Integer> countingNums;
 
   public Countdown(Arena arena, int start, int... cNums)
   {
     this.arena = arena;
-    this.i = start;
+    this.seconds = start;
     
     this.countingNums = new ArrayList<Integer>();
     for (int c : cNums)
@@ -32,7 +32,7 @@ public class Countdown extends BukkitRunnable
   public void run()
   {
 	  
-    if (this.i == 0)
+    if (this.seconds == 0)
     {
       for (Player p : this.arena.getPlayers())
       {
@@ -55,23 +55,23 @@ public class Countdown extends BukkitRunnable
       cancel();
       return;
     }
-    if (this.countingNums.contains(this.i))
+    if (this.countingNums.contains(this.seconds))
     {
       for (Player p : this.arena.getPlayers()) 
       {
-    	  if (this.i <= 5)
+    	  if (this.seconds <= 5)
     	  {
-    		  new messages().sendTitle(p, "§c" + this.i, "§ePrepare to fight!");
+    		  new messages().sendTitle(p, "§c" + this.seconds, "§ePrepare to fight!");
     	  } 
     	  else 
-    		  if (this.i > 5)
+    		  if (this.seconds > 5)
     	  {
-    		  new messages().sendTitle(p, "§e" + this.i, "§eRight-click the bow to pick a kit!");
+    		  new messages().sendTitle(p, "§e" + this.seconds, "§eRight-click the bow to pick a kit!");
     	  }
     	  	p.playSound(p.getLocation(), Sound.CLICK, 1.0F, 1.0F);
       }
       
     }
-    this.i -= 1;
+    this.seconds -= 1;
   }
 }

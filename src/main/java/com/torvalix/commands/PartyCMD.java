@@ -11,8 +11,8 @@ import org.bukkit.command.CommandSender;
 public class PartyCMD implements CommandExecutor {
 
 	@Override
-	public boolean onCommand(CommandSender arg0, Command arg1, String arg2,
-			String[] arg3) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label,
+			String[] args) {
 		return false;
 	}
 
