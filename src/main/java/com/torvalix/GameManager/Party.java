@@ -21,7 +21,6 @@ public class Party {
 	{
 		ParyManager.getInstance().getParties().remove(this);
 		players.clear();
-		players.clear();
 		Invite.clear();
 	}
 	
